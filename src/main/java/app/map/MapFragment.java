@@ -1,0 +1,775 @@
+package app.map;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.util.Pair;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.u_2;
+import androidx.fragment.app.n_2;
+
+import apiclient.ResultStatus;
+import apiclient.ServiceApi;
+import apiclient.ServiceClient;
+
+import apiclientimpl.ConnectedClient;
+import apiclientimpl.ResultStateHolder;
+
+import checks.Checks;
+
+import clustering.MarkerClusterer;
+
+import clusterrender.ClusterMarkerClickHandler;
+import clusterrender.DefaultMarkerRenderer;
+import clusterrender.ItemMarkerClickHandler;
+import clusterrender.MarkerRenderer;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.internal.ads.op1;
+import com.google.android.gms.internal.ads.r9;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.auth.FirebaseAuth;
+import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
+import com.lanvavik.wifi.passwordkey.activities.MapActivity;
+
+import locationservices.LocationApis;
+import locationservices.SettingsRequest;
+
+import locationsettings.CheckSettingsCall;
+
+import maps.CameraIdleListenerWrapper;
+import maps.LocationButtonListenerWrapper;
+import maps.MapController;
+import maps.MapFragmentDelegate;
+import maps.MapFragmentHelper;
+import maps.MapReadyCallbackWrapper;
+import maps.MapReadyListener;
+import maps.MarkerClickListenerWrapper;
+import maps.PlatformMapFragment;
+import maps.SupportMapFragmentDelegate;
+import maps.SupportMapFragmentHelper;
+import maps.SupportMapReadyCallbackWrapper;
+
+import mapsdelegate.CameraUpdateFactoryDelegate;
+import mapsdelegate.UiSettingsDelegate;
+
+import mapsinit.MapsInitState;
+
+import mapsui.UiSettingsWrapper;
+
+import objectwrapper.LifecycleDelegate;
+import objectwrapper.WrappedObject;
+
+import permissions.PermissionRequester;
+
+import prefs.SettingsReader;
+
+import realtimedb.AddListenerTask;
+import realtimedb.Database;
+import realtimedb.DbReference;
+import realtimedb.ValueListenerWrapper;
+
+import realtimedbcore.Registration;
+import realtimedbcore.RegistrationRegistry;
+import realtimedbcore.ValueRegistration;
+
+import realtimedbutil.Assertions;
+
+import realtimedbview.QuerySpec;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public class MapFragment extends n_2 implements MapReadyListener {
+
+    public LocationManager locationManager;
+
+    public Location lastLocation;
+    public double latitude;
+    public double longitude;
+    public LatLng latLng;
+    public int state = 0;
+    public String ssid;
+    public ConnectivityManager connectivityManager;
+    public ConnectedClient googleApiClient;
+    public AlertDialog dialog;
+    public View mapView = null;
+    public int passwordVisibility;
+    public final Context appContext = MapActivity.appContext;
+    public final Handler mainHandler = new Handler();
+    public final CameraUpdateTask moveCameraRunnable = new CameraUpdateTask();
+    public final DefaultNetworkCallback networkCallback = new DefaultNetworkCallback();
+    public Handler delayHandler = new Handler();
+
+    public MapController googleMap;
+
+    public static void savePasswordToDatabase(String ssid, String password, String latlng) {
+        DbReference r = Database.instance().reference();
+        r.child("WiFi").child(ssid).child("password").setValue(password);
+        r.child("WiFi").child(ssid).child("latlng").setValue(latlng);
+        if (FirebaseAuth.getInstance().f != null) {
+            String myUserId = FirebaseAuth.getInstance().f.P();
+            String myEmail = FirebaseAuth.getInstance().f.L();
+            r.child("WiFi").child(ssid).child("user-id").setValue(myUserId);
+            r.child("WiFi").child(ssid).child("user-email").setValue(myEmail);
+        }
+    }
+
+    @Override
+    public final void U(boolean visible) {
+        super.U(visible);
+        if (visible && W != null) {
+            if (googleMap != null) {
+                applyMapStyle();
+                requestLocationUpdates();
+            }
+            Log.d("MyFragment", "Fragment is visible.");
+        } else {
+            Log.d("MyFragment", "Fragment is not visible.");
+        }
+    }
+
+    public final void addMarker(MarkerClusterer<WifiSpot> mClusterManager, double lat, double lng, String title, String snippet) {
+        if (snippet.equalsIgnoreCase(" ")) {
+            snippet = "Unlocked";
+        }
+        WifiSpot item = new WifiSpot(lat, lng, title, snippet);
+        mClusterManager.itemClickListener = new MarkerClusterer.ItemClickListener<WifiSpot>() {};
+        ((DefaultMarkerRenderer) mClusterManager.renderer).itemClickListener = mClusterManager.itemClickListener;
+        ReentrantReadWriteLock mClusterTreeLock = mClusterManager.treeLock;
+        ((ReadWriteLock) mClusterTreeLock).writeLock().lock();
+        try {
+            mClusterManager.algorithm.addItem(item);
+        } finally {
+            ((ReadWriteLock) mClusterTreeLock).writeLock().unlock();
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    public final void requestLocationUpdates() {
+        h().setFinishOnTouchOutside(true);
+        LocationManager manager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
+        if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            isGpsProviderAvailable(h());
+        }
+        if (!isGpsProviderAvailable(h())) {
+            Toast.makeText(h(), "Gps not Supported", Toast.LENGTH_SHORT).show();
+        }
+        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && isGpsProviderAvailable(h())) {
+            if (googleApiClient == null) {
+                ServiceClient.Builder builder = new ServiceClient.Builder(appContext);
+                ServiceApi api = LocationApis.api;
+                Checks.requireNonNull(api, "Api must not be null");
+                builder.apis.put(api, null);
+                Checks.requireNonNull(api.clientBuilder, "Base client builder must not be null");
+                List impliedScopes = Collections.emptyList();
+                builder.scopes.addAll(impliedScopes);
+                builder.impliedScopes.addAll(impliedScopes);
+                ConnectionCallbacksListener listener = new ConnectionCallbacksListener(this);
+                builder.connectionCallbacks.add(listener);
+                ConnectionFailedListener connectionFailedListener = new ConnectionFailedListener();
+                builder.failureListeners.add(connectionFailedListener);
+                googleApiClient = builder.build();
+                googleApiClient.connect();
+            }
+            long updateIntervalMilli = (long) TimeUnit.HOURS.toMillis(1);
+            long fastestIntervalMilli = (long) TimeUnit.MINUTES.toMillis(10);
+            boolean doUseNetwork = false;
+            long numberOfUpdates = Long.MAX_VALUE;
+            int maximumUpdates = Integer.MAX_VALUE;
+            float distance = 0f;
+            long minTime = 0L;
+            boolean isPassive = true;
+            LocationRequest locationRequest = new LocationRequest(
+                    102, updateIntervalMilli, fastestIntervalMilli, doUseNetwork, numberOfUpdates, maximumUpdates, distance, minTime, isPassive
+            );
+            locationRequest.r = 100;
+            long fastestInterval = 30000L;
+            locationRequest.s = fastestInterval;
+            if (!locationRequest.u) {
+                locationRequest.t = (long) (locationRequest.s / 6.0);
+            }
+            locationRequest.u = true;
+            locationRequest.t = 5000L;
+            List<LocationRequest> locationRequests = new ArrayList<>();
+            locationRequests.add(locationRequest);
+            r9 locationSettings = LocationApis.settingsApi;
+            SettingsRequest request = new SettingsRequest(locationRequests, true, false);
+            BasePendingResult result;
+            result = googleApiClient.enqueue(
+                    new CheckSettingsCall(googleApiClient, request));
+            ResolutionCallback resultCallback;
+            resultCallback = new ResolutionCallback(this);
+            synchronized (result.a) {
+                Checks.checkState("Result has already been consumed.", !result.h);
+                if (!result.d()) {
+                    if (result.e()) {
+                        Handler mHandler = result.b;
+                        ResultStatus status = result.g();
+                        ResultStateHolder stateHolder = BasePendingResult.k;
+                        mHandler.sendMessage(mHandler.obtainMessage(1,
+                                new Pair(resultCallback, status)));
+                    } else {
+                        result.e = resultCallback;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onMapReady(MapController this_googleMap) {
+        Log.d("com.lanvavik.wifi.passwordshow.wifikey.wifikeyrecovery.wifispeedtest.google_map2.ClusterMarkerMapFragment", "Google Map is loaded");
+        googleMap = this_googleMap;
+        WrappedObject initialUpdate;
+        try {
+            CameraUpdateFactoryDelegate cameraUpdateFactory = MapsInitState.cameraUpdateFactory;
+            Checks.requireNonNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+            WrappedObject update = cameraUpdateFactory.createInitialUpdate();
+            Checks.checkNotNull(update);
+            initialUpdate = update;
+        } catch (RemoteException e) {
+            throw new op1(e);
+        }
+        try {
+            this_googleMap.delegate.moveCamera(initialUpdate);
+        } catch (RemoteException e) {
+            throw new op1(e);
+        }
+        if (androidx.appcompat.widget.t_2.a(appContext) == 0 || u_2.a(appContext) == 0) {
+            try {
+                googleMap.delegate.setLocationButtonListener(new LocationButtonListenerWrapper(new LocationButtonHandler(this)));
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+            try {
+                googleMap.delegate.enableMyLocation();
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+            UiSettingsWrapper uiSettings;
+            try {
+                if (googleMap.uiSettings == null) {
+                    googleMap.uiSettings = new UiSettingsWrapper(googleMap.delegate.getUiSettings());
+                }
+                uiSettings = googleMap.uiSettings;
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+            try {
+                ((UiSettingsDelegate) uiSettings.delegate).enableControls();
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+            LatLng startLatLng = new LatLng(51.503186, -0.126446);
+            WrappedObject startUpdate;
+            try {
+                CameraUpdateFactoryDelegate cameraUpdateFactory = MapsInitState.cameraUpdateFactory;
+                Checks.requireNonNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+                WrappedObject update = cameraUpdateFactory.newLatLngZoom(startLatLng, 1.0F);
+                Checks.checkNotNull(update);
+                startUpdate = update;
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+            try {
+                googleMap.delegate.moveCamera(startUpdate);
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+            MarkerClusterer<WifiSpot> clusterManager;
+            clusterManager = new MarkerClusterer<WifiSpot>(appContext, googleMap);
+            try {
+                googleMap.delegate.setCameraIdleListener(new CameraIdleListenerWrapper(clusterManager));
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+            try {
+                googleMap.delegate.setMarkerClickListener(new MarkerClickListenerWrapper(clusterManager));
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+            Database databaseManager;
+            databaseManager = Database.instance();
+            DbReference databaseReference = databaseManager.reference().child("WiFi");
+            WifiScanResultsCallback databaseCallback;
+            databaseCallback = new WifiScanResultsCallback(this, clusterManager);
+            ValueListenerWrapper wifiScanCallback = new ValueListenerWrapper(databaseReference, databaseCallback);
+            ValueRegistration wifiScanQuery;
+            wifiScanQuery = new ValueRegistration(databaseReference.repo, wifiScanCallback,
+                    new QuerySpec(databaseReference.path, databaseReference.params));
+            RegistrationRegistry databaseManager_ = RegistrationRegistry.instance;
+            synchronized (databaseManager_.registrations) {
+                List<Registration> list = databaseManager_.registrations.get(wifiScanQuery);
+                if (list == null) {
+                    list = new ArrayList();
+                    databaseManager_.registrations.put(wifiScanQuery, list);
+                }
+                list.add(wifiScanQuery);
+                if (!wifiScanQuery.querySpec.isDefault()) {
+                    ValueRegistration temp;
+                    temp = wifiScanQuery.withQuerySpec(QuerySpec.defaultQueryAt(wifiScanQuery.querySpec.path));
+                    List<Registration> tempList = databaseManager_.registrations.get(temp);
+                    if (tempList == null) {
+                        tempList = new ArrayList();
+                        databaseManager_.registrations.put(temp, tempList);
+                    }
+                    tempList.add(wifiScanQuery);
+                }
+                wifiScanQuery.registered = true;
+                Assertions.check(!wifiScanQuery.removed.get());
+                Assertions.check(wifiScanQuery.manager == null);
+                wifiScanQuery.manager = databaseManager_;
+            }
+            databaseReference.repo.schedule(new AddListenerTask(databaseReference, wifiScanQuery));
+
+            WifiClusterRenderer clusterRenderer = null;
+            clusterRenderer = new WifiClusterRenderer(appContext, googleMap, clusterManager);
+            // detach the previous renderer before switching to the custom one
+            ((DefaultMarkerRenderer) clusterManager.renderer).itemClickListener = null;
+            clusterManager.clusterMarkers.clear();
+            clusterManager.markers.clear();
+            MarkerClusterer previousClusterer = ((DefaultMarkerRenderer) clusterManager.renderer).clusterer;
+            previousClusterer.markers.clickListener = null;
+            previousClusterer.clusterMarkers.clickListener = null;
+            clusterManager.renderer = clusterRenderer;
+            DefaultMarkerRenderer mRenderer = clusterRenderer;
+            mRenderer.clusterer.markers.clickListener = new ItemMarkerClickHandler(mRenderer);
+            mRenderer.clusterer.clusterMarkers.clickListener = new ClusterMarkerClickHandler(mRenderer);
+            MarkerRenderer imRenderer = clusterManager.renderer;
+            MarkerClusterer.ItemClickListener<WifiSpot> mItemClickListener = clusterManager.itemClickListener;
+            ((DefaultMarkerRenderer) imRenderer).itemClickListener = mItemClickListener;
+            clusterManager.cluster();
+        }
+        mainHandler.post(moveCameraRunnable);
+        applyMapStyle();
+    }
+
+    public final void showToast(String messageText) {
+        LayoutInflater layoutInflater = this.b0;
+        if (layoutInflater == null) {
+            layoutInflater = B(null);
+            this.b0 = layoutInflater;
+        }
+        View toastLayout = layoutInflater.inflate(R.layout.custom_toast_message, null);
+        Toast toast = new Toast(h());
+        toast.setView(toastLayout);
+        TextView tvMessage = (TextView) toastLayout.findViewById(R.id.ct_message_id);
+        tvMessage.setText(messageText);
+        toast.setDuration(Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL, 0, 140);
+        toast.show();
+    }
+
+    @SuppressLint("WrongConstant")
+    public final void updateLocation(MapController this_googleMap) {
+        // if permissions granted
+        // initialize with last location
+            if (
+                    (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) // api 23
+                            && (androidx.appcompat.widget.t_2.a(appContext) != 0)
+                            && (u_2.a(appContext) != 0)
+            ) {
+                return;
+            } else {
+                updateSsid();
+                if (
+                        this_googleMap == null
+                ) {
+                    return;
+                } else {
+                    try {
+                        this_googleMap.delegate.enableMyLocation();
+                    } catch (RemoteException e) {
+                        throw new op1(e);
+                    }
+                    Context context = h();
+                    if (context != null) {
+                        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                    }
+                    if (locationManager != null) {
+                        lastLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                    }
+                    LocationManager mLocationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
+                    Criteria criteria = new Criteria();
+                    String bestProvider = mLocationManager.getBestProvider(criteria, true);
+                    if (lastLocation != null) {
+                        longitude = lastLocation.getLongitude();
+                        latitude = lastLocation.getLatitude();
+                        latLng = new LatLng(latitude, longitude);
+                    }
+                }
+            }
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mapView = inflater.inflate(R.layout.map_fragment, container, false);
+
+        Activity a = h();
+        FragmentManager fm = a.getFragmentManager();
+        int containerViewId = R.id.google_map_container;
+        int mode = ContainerMapFragment.mode;
+        PlatformMapFragment mapFragment = (ContainerMapFragment) fm.findFragmentById(containerViewId);
+        if (mapFragment == null) {
+            mapFragment = new ContainerMapFragment();
+        }
+        FragmentTransaction transaction = fm.beginTransaction();
+        if (fm.getBackStackEntryCount() == 0)
+            transaction.add(containerViewId, mapFragment);
+        else
+            transaction.replace(containerViewId, mapFragment);
+        transaction.addToBackStack(String.valueOf(containerViewId));
+
+        Log.d("com.lanvavik.wifi.passwordshow.wifikey.wifikeyrecovery.wifispeedtest.google_map2.CustomGoogleMapFragment", "We added a new fragment in BackStack:");
+        try {
+            transaction.commit();
+        } catch (Exception e) {
+            Log.e("com.lanvavik.wifi.passwordshow.wifikey.wifikeyrecovery.wifispeedtest.google_map2.CustomGoogleMapFragment", "We have problem with loadFragmentTransaction ", e);
+        }
+        // request the map from the container fragment, or queue the callback until it is created
+        Checks.checkMainThread("getMapAsync must be called on the main thread.");
+        MapFragmentHelper mapFragmentHelper = mapFragment.delegateHelper;
+        LifecycleDelegate mapFragmentDelegate = mapFragmentHelper.delegate;
+        if (mapFragmentDelegate != null) {
+            MapFragmentDelegate fragmentDelegate = (MapFragmentDelegate) mapFragmentDelegate;
+            try {
+                fragmentDelegate.fragmentDelegate.getMapAsync(new MapReadyCallbackWrapper(this));
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+        } else {
+            mapFragmentHelper.pendingCallbacks.add(this);
+        }
+
+        delayHandler = new Handler();
+
+        SupportMapFragment mapFrag = (SupportMapFragment) i().C(R.id.map);
+        Checks.checkMainThread("getMapAsync must be called on the main thread.");
+        SupportMapFragmentHelper supportMapHelper = mapFrag.k0;
+        LifecycleDelegate supportMapDelegate = supportMapHelper.delegate;
+        if (supportMapDelegate != null) {
+            SupportMapFragmentDelegate fragmentDelegate = (SupportMapFragmentDelegate) supportMapDelegate;
+            try {
+                fragmentDelegate.fragmentDelegate.getMapAsync(new SupportMapReadyCallbackWrapper(this));
+            } catch (RemoteException e) {
+                throw new op1(e);
+            }
+        } else {
+            supportMapHelper.pendingCallbacks.add(this);
+        }
+
+        Button shareButton = mapView.findViewById(R.id.button_share);
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(updateSsid()){
+                    showToast("WIFI connection or GPS Locaction is unavailable, try again later");
+                }else {
+                    showPasswordDialog();
+                }
+            }
+        });
+
+        updateSsid();
+        requestLocationUpdates();
+
+
+        connectivityManager = (ConnectivityManager) MapActivity.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (
+                Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N
+        ) {
+            connectivityManager.registerDefaultNetworkCallback(networkCallback);
+        }
+
+        RelativeLayout zoomInContainer = mapView.findViewById(R.id.zoom_in_txt_container);
+
+        return mapView;
+    }
+
+    @Override
+    public final void y()
+    {
+        U = true;
+        // the callback is only registered on API 24 and above
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+        }
+    }
+
+
+    public static boolean isGpsProviderAvailable(androidx.fragment.app.q_2 context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        if (locationManager == null) {
+            return false;
+        }
+        List<String> providers = locationManager.getAllProviders();
+        if (providers == null) {
+            return false;
+        }
+        return providers.contains(LocationManager.GPS_PROVIDER);
+    }
+
+    public class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
+        @Override
+        public final void onAvailable(Network network) {
+            super.onAvailable(network);
+            // network available
+        }
+
+        @Override
+        public final void onLost(Network network) {
+            super.onLost(network);
+            // network unavailable
+        }
+    }
+
+    public class CameraUpdateTask implements Runnable {
+
+        @Override
+        public final void run() {
+            updateLocation(googleMap);
+
+            if (lastLocation == null) {
+                delayHandler.postDelayed(this, 40L);
+            }
+            else if (hasLocation()) {
+                Checks.requireNonNull(latLng, "latLng must not be null");
+                WrappedObject cameraUpdate2;
+                try {
+                    CameraUpdateFactoryDelegate cameraUpdateFactory = MapsInitState.cameraUpdateFactory;
+                    Checks.requireNonNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+                    WrappedObject update = cameraUpdateFactory.newLatLng(latLng);
+                    Checks.checkNotNull(update);
+                    cameraUpdate2 = update;
+                } catch (RemoteException e) {
+                    throw new op1(e);
+                }
+                try {
+                    googleMap.delegate.moveCamera(cameraUpdate2);
+                } catch (RemoteException e) {
+                    throw new op1(e);
+                }
+                if (latLng == null) {
+                    throw new NullPointerException("latLng must not be null");
+                }
+                WrappedObject cameraUpdate;
+                try {
+                    CameraUpdateFactoryDelegate cameraUpdateFactory = MapsInitState.cameraUpdateFactory;
+                    Checks.requireNonNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+                    WrappedObject update = cameraUpdateFactory.newLatLngZoom(latLng, 7.0F);
+                    Checks.checkNotNull(update);
+                    cameraUpdate = update;
+                } catch (RemoteException e) {
+                    throw new op1(e);
+                }
+                try {
+                    googleMap.delegate.animateCamera(cameraUpdate);
+                } catch (RemoteException e) {
+                    throw new op1(e);
+                }
+                mainHandler.removeCallbacks(moveCameraRunnable);
+            }
+        }
+    }
+
+    public final boolean checkGpsEnabled() {
+        LocationManager locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            PermissionRequester.requestPermissions(h(), new String[]{Manifest.permission.
+                    ACCESS_FINE_LOCATION}, 1);
+        }
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    public final void applyMapStyle() {
+        if (SettingsReader.readMapStyle(j()) != null) {
+            if (SettingsReader.readMapStyle(j()).equalsIgnoreCase(j().getResources().
+                    getString(R.string.sp_map_style_normal))) {
+                googleMap.setMapType(3);
+            } else if (SettingsReader.readMapStyle(j()).
+                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
+                googleMap.setMapType(1);
+            } else if (SettingsReader.readMapStyle(j()).
+                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
+                googleMap.setMapType(2);
+            } else if (SettingsReader.readMapStyle(j()).
+                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
+                googleMap.setMapType(4);
+            } else if (SettingsReader.readMapStyle(j()).
+                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
+                googleMap.setMapType(0);
+            } else {
+                googleMap.setMapType(3);
+            }
+        }
+    }
+
+    public final boolean hasLocation() {
+        return !(latitude == 0.f || longitude == 0.f);
+    }
+
+    public final boolean updateSsid() {
+        WifiManager wifiManager = (WifiManager) appContext.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+        String rawSsid = wifiInfo.getSSID();
+        ssid = rawSsid.substring(1, rawSsid.length() - 1);
+        ssid = ssid.replace(",", ".");
+
+        if (ssid.equalsIgnoreCase("unknown ssid")) {
+            return true;
+        }
+        TextView convertView = mapView.findViewById(R.id.ssidId);
+        convertView.setText("Connected to " + ssid.replace(",", "."));
+        return false;
+    }
+
+    public final void showThanksDialog() {
+        AlertDialog.Builder builder;
+        builder = new AlertDialog.Builder(appContext, R.style.CustomDialog);
+        ViewGroup viewGroup = null;
+        LayoutInflater inflater;
+        inflater = (LayoutInflater) appContext.
+                getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View customView = null;
+        customView = inflater.inflate(R.layout.thanks_layout, viewGroup);
+        builder.setView(customView);
+        Button doneBtn = customView.findViewById(R.id.done_button_id);
+        dialog = builder.create();
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                V(new Intent(h(), MapActivity.class));
+                h().overridePendingTransition(0, 0);
+            }
+        });
+
+        doneBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                V(new Intent(h(), MapActivity.class));
+                h().overridePendingTransition(0, 0);
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    public final void showPasswordDialog() {
+        AlertDialog.Builder builder;
+        builder = new AlertDialog.Builder(
+                appContext,
+                5
+        );
+        builder.setTitle("Does \'\'" + ssid + "\'\' WiFi have a password?");
+        String[] types = {
+                "👇 to contnue, answer the question first (Y/N) 👇",
+                "No -> He doesn't have a password",
+                "Yes -> This network is secured 🔒"
+        };
+        builder.setItems(types, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int which) {
+                switch (which) {
+                    case 0: {
+                        showPasswordDialog();
+                        return;
+                    }
+                    case 1: {
+                        updateLocation(googleMap);
+
+                        AlertDialog.Builder builder;
+                        builder = new AlertDialog.Builder(appContext,   R.style.CustomDialog);
+                        ViewGroup viewGroup;
+                        viewGroup = null;
+                        LayoutInflater inflater;
+                        inflater = (LayoutInflater) appContext.
+                                getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        final View customView;
+                        customView = inflater.inflate(R.layout.add_wifi_without_password, viewGroup);
+                        builder.setView(customView);
+                        final Button shareButton = customView.findViewById(R.id.share_new_password);
+                        TextView ssidTextView = customView.findViewById(R.id.my_ssidId);
+                        ssidTextView.setText(ssid);
+                        dialog = builder.create();
+                        shareButton.setOnClickListener(new ConnectivityClick(MapFragment.this));
+                        dialog.show();
+                        break;
+                    }
+                    case 2: {
+                        updateLocation(googleMap);
+
+                        AlertDialog.Builder builder;
+                        builder = new AlertDialog.Builder(
+                                appContext,
+                                R.style.CustomDialog
+                        );
+                        ViewGroup viewGroup;
+                        viewGroup = null;
+                        LayoutInflater inflater;
+                        inflater = (LayoutInflater) appContext.
+                                getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        final View customView;
+                        customView = inflater.inflate(R.layout.add_password, viewGroup);
+                        builder.setView(customView);
+                        Button shareButton = customView.findViewById(R.id.share_new_password);
+                        EditText passwordEditText = customView.findViewById(R.id.password_edittext);
+                        final Button passwordVisibilityButton = customView.findViewById(R.id.hidePassword);
+                        passwordVisibility = 1;
+                        passwordVisibilityButton.setBackgroundResource(R.drawable.eye_blocked);
+                        passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordVisibilityButton.setOnClickListener(new PasswordToggleClick(MapFragment.this, passwordEditText, passwordVisibilityButton));
+                        TextView ssidTextView = customView.findViewById(R.id.my_ssidId);
+                        ssidTextView.setText(ssid);
+                        shareButton.setOnClickListener(new ConnectWithPasswordClick(MapFragment.this, passwordEditText));
+                        dialog = builder.create();
+                        dialog.show();
+                        break;
+                    }
+                    default:
+                        return;
+                }
+                dialogInterface.dismiss();
+            }
+        });
+        builder.create().show();
+    }
+
+
+
+}

@@ -1,0 +1,38 @@
+package app.map;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
+import k3.o_2;
+
+public final class ResolutionCallback implements i3.j_2 {
+    public final MapFragment activity;
+
+    public ResolutionCallback(MapFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(i3.i_2 result) {
+        final Status status = ((c4.c_2) result).r;
+        switch (status.s) {
+            case CommonStatusCodes.RESOLUTION_REQUIRED:
+                try {
+                    ComponentActivity requireActivity = this.activity.h();
+                    final PendingIntent pendingIntent = status.u;
+                    if (pendingIntent != null) {
+                        o_2.i(pendingIntent);
+                        requireActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 199, null, 0, 0, 0);
+                    }
+                } catch (IntentSender.SendIntentException e) {
+                    // Ignore the error.
+                }
+                break;
+        }
+    }
+}

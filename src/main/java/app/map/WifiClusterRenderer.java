@@ -1,0 +1,87 @@
+package app.map;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.o3_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.maps.android.ui.IconGenerator;
+import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
+import com.lanvavik.wifi.passwordkey.activities.MapActivity;
+
+public final class WifiClusterRenderer extends c7.d_2 implements d4.a_2.a_3 {
+
+    public final IconGenerator iconGenerator;
+    public final Context context;
+
+    public WifiClusterRenderer(Context context, d4.a_2 map, a7.c_2 clusterManager) {
+
+        super(context, map, clusterManager);
+        MapFragment activity = new MapFragment();
+        this.context = context;
+        IconGenerator iconGenerator = new IconGenerator(context);
+        this.iconGenerator = iconGenerator;
+    }
+
+    @Override
+    public void c(a7.b_2 item, f4.c_2 markerOptions) {
+
+        // Draw a single marker with different icons for locked and unclocked
+        // Assign different icons according to password availability
+        int iconId;
+        if (((WifiSpot) item).password.equalsIgnoreCase("Unlocked")) {
+            iconId = R.drawable.wifi_zone_marker_free;
+        } else {
+            iconId = R.drawable.wifi_zone_marker;
+        }
+        // read but not used
+        Object compatRef = c0.a_2.a;
+        Drawable drawable = c0.a_2.c_2.b(context, iconId);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.draw(new Canvas(bitmap));
+        markerOptions.u = o3_2.g(bitmap);
+
+    }
+
+    @SuppressLint("ResourceType")
+    @Override
+    public void d(a7.a_2 cluster, f4.c_2 markerOptions) {
+
+        // Draw clusters
+        Drawable drawable = context.getResources().getDrawable(android.R.color.transparent);
+        drawable.setColorFilter(context.getResources().getColor(android.R.color.transparent), PorterDuff.Mode.SRC_ATOP);
+        iconGenerator.setBackground(drawable);
+        int clusterDrawableSize = 30;
+        if (cluster.c() < 10) {
+            clusterDrawableSize = 40;
+        }
+        iconGenerator.c(clusterDrawableSize);
+        Bitmap icon = iconGenerator.makeIcon(String.valueOf(cluster.c()));
+        markerOptions.u = o3_2.g(icon);
+    }
+
+    @Override
+    public void e(a7.b_2 item) {
+        WifiSpot wifiSpot = (WifiSpot) item;
+    }
+
+    @Override
+    public void a(CameraPosition cameraPosition) {
+        RelativeLayout rela = ((MapActivity)context).findViewById(R.id.zoom_in_txt_container);
+        TextView txtv = ((MapActivity)context).findViewById(R.id.txt_info_container);
+        float zoom = cameraPosition.s;
+        if (zoom > 4.5 && zoom < 16)
+            txtv.setText("Tap a WiFi to see more details\nZoom in to see more available WiFis");
+        else if (zoom > 16)
+            txtv.setText("Zoom out to see available WiFis");
+        else
+            txtv.setText("Zoom in to see more WiFis");
+    }
+}

@@ -1,0 +1,78 @@
+package app.map;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
+
+/**
+ * Show clicked wifi details and copy its password to clipboard
+ * when pressing copy password button
+ */
+public final class WifiDetailsClick implements View.OnClickListener {
+
+    public final MapFragment activity;
+    public final WifiSpot wifiSpot;
+
+    public WifiDetailsClick(MapFragment activity, WifiSpot wifiSpot) {
+        this.activity = activity;
+        this.wifiSpot = wifiSpot;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // wifi details in details view
+        TextView passwordView = activity.mapView.findViewById(R.id.passwordInContainerId);
+        passwordView.setVisibility(View.VISIBLE);
+        String password = "Password: " + this.wifiSpot.password;
+        ((TextView) activity.mapView.findViewById(R.id.passwordInContainerId)).setText(password);
+
+        // hide the clicked button
+        view.setVisibility(View.INVISIBLE);
+
+
+        // Copy to clipboard password button; display it
+        Button copyPasswordButton = activity.mapView.findViewById(R.id.copyPasswordId);
+        copyPasswordButton.setVisibility(View.VISIBLE);
+
+        // copy button listener
+        copyPasswordButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // copy password
+                ClipboardManager clipboardManager = (ClipboardManager) activity.h().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData passwordClip = ClipData.newPlainText("copied", wifiSpot.password);
+                clipboardManager.setPrimaryClip(passwordClip);
+
+                activity.showToast("Password copied to clipboard");
+            }
+        });
+
+
+        // Share password button; display it
+        Button sharePasswordButton = activity.mapView.findViewById(R.id.sharePasswordId);
+        sharePasswordButton.setVisibility(View.VISIBLE);
+
+        // share button listener
+        sharePasswordButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                String password = wifiSpot.password;
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, password);
+                Intent shareIntent = Intent.createChooser(sendIntent, "");
+                activity.V(shareIntent);
+            }
+        });
+    }
+}

@@ -1,0 +1,329 @@
+package app.ui;
+
+import a8.u0;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.net.DhcpInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.n_2;
+
+import com.cardiomood.android.controls.gauge.SpeedometerGauge;
+import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows the connected network's details and a chart of signal over time. It refreshes on each
+ * scan-results broadcast while the receiver is registered.
+ */
+public class WifiAnalyzerFragment extends n_2 {
+    public static final int defaultCode = 0;
+
+    /**
+     * Finds each view once per inflated layout. The quality bar's maximum of 100 matches the 0–100
+     * quality that updateWifiInfo computes.
+     */
+    public final class AnalyzerViews {
+        public final SpeedometerGauge gauge;
+        public final TextView connectedView;
+        public final TextView strengthBarView;
+        public final TextView strengthPercentView;
+        public final ProgressBar qualityProgress;
+        public final LinearLayout channelChart;
+        public final TextView ssidView;
+        public final TextView bssidView;
+        public final TextView macView;
+        public final TextView speedView;
+        public final TextView strengthView;
+        public final TextView encryptionView;
+        public final TextView channelView;
+        public final TextView frequencyView;
+        public final TextView ipView;
+        public final TextView netmaskView;
+        public final TextView gatewayView;
+        public final TextView dhcpView;
+        public final TextView dns1View;
+        public final TextView dns2View;
+        public final TextView leaseView;
+
+        public AnalyzerViews(View view) {
+            this.gauge = (SpeedometerGauge) view.findViewById(R.id.speedometer);
+            this.connectedView = (TextView) view.findViewById(R.id.cinf_connected_textview);
+            this.strengthBarView = (TextView) view.findViewById(R.id.cinf_strength_bar_view);
+            this.strengthPercentView = (TextView) view.findViewById(R.id.cinf_strength_percent_progressbar_now_textView);
+            this.qualityProgress = (ProgressBar) view.findViewById(R.id.cinf_quality_progressbar_now);
+            this.qualityProgress.setMax(100);
+            this.channelChart = (LinearLayout) view.findViewById(R.id.cinf_channel_chart);
+            this.ssidView = (TextView) view.findViewById(R.id.cinf_ssid_view);
+            this.bssidView = (TextView) view.findViewById(R.id.cinf_bssid_view);
+            this.macView = (TextView) view.findViewById(R.id.cinf_mac_view);
+            this.speedView = (TextView) view.findViewById(R.id.cinf_speed_view);
+            this.strengthView = (TextView) view.findViewById(R.id.cinf_strength_view);
+            this.encryptionView = (TextView) view.findViewById(R.id.cinf_encryption_view);
+            this.channelView = (TextView) view.findViewById(R.id.cinf_channel_view);
+            this.frequencyView = (TextView) view.findViewById(R.id.cinf_frequency_view);
+            this.ipView = (TextView) view.findViewById(R.id.cinf_ip_view);
+            this.netmaskView = (TextView) view.findViewById(R.id.cinf_netmask_view);
+            this.gatewayView = (TextView) view.findViewById(R.id.cinf_gateway_view);
+            this.dhcpView = (TextView) view.findViewById(R.id.cinf_dhcp_view);
+            this.dns1View = (TextView) view.findViewById(R.id.cinf_dns1_view);
+            this.dns2View = (TextView) view.findViewById(R.id.cinf_dns2_view);
+            this.leaseView = (TextView) view.findViewById(R.id.cinf_dhspl_view);
+        }
+    }
+
+    public final class WifiScanReceiver extends BroadcastReceiver {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            WifiAnalyzerFragment.this.updateWifiInfo();
+        }
+    }
+
+    public AnalyzerViews views;
+    public WifiManager wifiManager;
+    /**
+     * Holds one series under "KEY" so points build up across refreshes. It is cleared together
+     * with lastUpdateNanos so x values restart at zero.
+     */
+    public final HashMap<String, f8.d_2> graphCache = new HashMap<>();
+    public WifiScanReceiver scanReceiver;
+    /**
+     * Start of the current chart window; x values are whole seconds since this time.
+     */
+    public long lastUpdateNanos = 0;
+
+    /**
+     * Unregisters the receiver that F registers, and throws IllegalArgumentException if it is not
+     * registered. Also restarts the chart window.
+     */
+    @Override
+    public final void E() {
+        h().unregisterReceiver(scanReceiver);
+        this.lastUpdateNanos = System.nanoTime();
+        this.graphCache.clear();
+        this.U = true;
+    }
+
+    @Override
+    public final void F() {
+        // Each matching broadcast runs updateWifiInfo through WifiScanReceiver. The chart window
+        // restarts here too.
+        h().registerReceiver(this.scanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+        this.lastUpdateNanos = System.nanoTime();
+        this.graphCache.clear();
+        this.U = true;
+    }
+
+    @SuppressLint({"StringFormatMatches"})
+    public final void updateWifiInfo() {
+        WifiInfo connectionInfo = this.wifiManager.getConnectionInfo();
+        String ssid = connectionInfo.getSSID();
+        // With no BSSID the series is titled "EXAMPLE" and the method returns after the chart is
+        // drawn, so the gauge and details stay unchanged.
+        if (connectionInfo.getBSSID() == null) {
+            ssid = "EXAMPLE";
+        }
+        // Clamping to -100 keeps rssi + 100 non-negative, so the check below never throws.
+        double rssi = (double) connectionInfo.getRssi();
+        if (rssi < -100.0d) {
+            rssi = -100.0d;
+        }
+        String xAxisTitle = r(R.string.sg_labelx);
+        String yAxisTitle = r(R.string.sg_labely);
+        f8.c_2 dataset = new f8.c_2();
+        g8.c_2 renderer = new g8.c_2();
+        u0.k(h(), dataset, renderer);
+        renderer.d0 = Color.argb(0, 255, 0, 0);
+        renderer.Z = false;
+        renderer.a0 = false;
+        // The y axis spans -100 to -40 dBm and the x axis 0 to 300 s, matching the five-minute
+        // restart.
+        renderer.l(-40.0d, 0);
+        renderer.m(-100.0d, 0);
+        renderer.V = 3;
+        renderer.O[0] = yAxisTitle;
+        renderer.k(0.0d, 0);
+        renderer.j(300.0d, 0);
+        renderer.U = 15;
+        renderer.N = xAxisTitle;
+        renderer.C = true;
+        renderer.D = true;
+        renderer.v = true;
+        renderer.w = true;
+        renderer.A = false;
+        renderer.E = true;
+        renderer.F = true;
+        // Integer division truncates, so 2.7 s after the window start plots at x = 2.
+        long elapsedSeconds = (System.nanoTime() - this.lastUpdateNanos) / 1000000000;
+        int signal = (int) rssi;
+        // Restart the graph after five minutes
+        if (elapsedSeconds > 300) {
+            this.lastUpdateNanos = System.nanoTime();
+            this.graphCache.clear();
+            elapsedSeconds = 0;
+        }
+        g8.d_2 seriesRenderer = new g8.d_2();
+        seriesRenderer.r = -16776961;
+        seriesRenderer.t = true;
+        seriesRenderer.x = 1.0f;
+        seriesRenderer.v = 2;
+        seriesRenderer.w = 1.0f;
+        // Reusing the cached series keeps earlier points. Its title is the SSID from when the
+        // series was created.
+        f8.d_2 series = this.graphCache.containsKey("KEY") ? this.graphCache.get("KEY") : new f8.d_2(ssid);
+        series.a(elapsedSeconds, signal);
+        this.graphCache.remove("KEY");
+        this.graphCache.put("KEY", series);
+        // Each call builds a new dataset and chart view around the shared series and inserts the
+        // view first in channelChart.
+        synchronized (dataset) {
+            dataset.r.add(0, series);
+        }
+        renderer.G.add(0, seriesRenderer);
+        this.views.channelChart.addView(u0.k(h(), dataset, renderer), 0);
+        if (connectionInfo.getBSSID() == null) {
+            return;
+        }
+        SpeedometerGauge speedometerGauge = this.views.gauge;
+        // The gauge value is rssi + 100, capped at the gauge's r: -65 dBm gives 35.
+        double speed = rssi + 100.0d;
+        if (speed < 0.0d) {
+            throw new IllegalArgumentException("Negative value specified as a speed.");
+        }
+        double targetSpeed = speed > speedometerGauge.r ? speedometerGauge.r : speed;
+        // Animates from the gauge's current value to the target over one second.
+        ValueAnimator animator = ValueAnimator.ofObject(new j2.a_2(), Double.valueOf(speedometerGauge.getSpeed()), Double.valueOf(targetSpeed));
+        animator.setDuration(1000);
+        animator.setStartDelay(0);
+        animator.addUpdateListener(new j2.b_2(speedometerGauge));
+        animator.start();
+        this.views.strengthBarView.setText(String.format(Q().getResources().getString(R.string.cinf_strength_bar_view), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
+        TextView percentView = this.views.strengthPercentView;
+        String percentFormat = Q().getResources().getString(R.string.percent_textView);
+        Object[] percentArgs = new Object[1];
+        // An rssi of 0 shows as 0; -70 dBm gives (-70 + 100) × 2 = 60.
+        int percentRssi = connectionInfo.getRssi();
+        // Signal quality: 0 at -100 dBm or below, 100 at -50 dBm or above
+        percentArgs[0] = String.valueOf(percentRssi <= -100 || percentRssi == 0 ? 0 : percentRssi >= -50 ? 100 : (percentRssi + 100) * 2);
+        percentView.setText(String.format(percentFormat, percentArgs));
+        ProgressBar progressBar = this.views.qualityProgress;
+        int progressRssi = connectionInfo.getRssi();
+        // Same rule as the percentage text above; keep the two in step.
+        int quality = 100;
+        if (progressRssi <= -100 || progressRssi == 0) {
+            quality = 0;
+        } else if (progressRssi < -50) {
+            quality = (progressRssi + 100) * 2;
+        }
+        progressBar.setProgress(quality);
+        this.views.connectedView.setText(String.format(r(R.string.connected_bar), new Object[]{connectionInfo.getSSID()}));
+        List<ScanResult> scanResults = this.wifiManager.getScanResults();
+        if (scanResults == null) {
+            return;
+        }
+        String capabilities = "";
+        int frequency = 1;
+        // Takes capabilities and frequency from the scan result whose BSSID matches the
+        // connection. With no match they stay "" and 1, which gives "Open WiFi" and channel -1.
+        for (int index = 0; index < scanResults.size(); index++) {
+            if (scanResults.get(index).BSSID.equals(connectionInfo.getBSSID())) {
+                capabilities = scanResults.get(index).capabilities;
+                frequency = scanResults.get(index).frequency;
+            }
+        }
+        DhcpInfo dhcpInfo = this.wifiManager.getDhcpInfo();
+        this.views.ssidView.setText(connectionInfo.getSSID());
+        this.views.bssidView.setText(connectionInfo.getBSSID());
+        this.views.macView.setText(connectionInfo.getMacAddress());
+        this.views.speedView.setText(String.format(r(R.string.Mbps_textView), new Object[]{Integer.valueOf(connectionInfo.getLinkSpeed())}));
+        this.views.strengthView.setText(String.format(r(R.string.dBm_textView), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
+        TextView encryptionView = this.views.encryptionView;
+        // A "WPA2" capability also contains "WPA", so "[WPA2-PSK-CCMP]" shows as "WPA / WPA2".
+        String encryption = "WEP";
+        if (!capabilities.toUpperCase().contains("WEP".toUpperCase())) {
+            encryption = "";
+        }
+        if (capabilities.toUpperCase().contains("WPA".toUpperCase())) {
+            if (!encryption.equals("")) {
+                encryption = encryption.concat(" / ");
+            }
+            encryption = encryption + "WPA";
+        }
+        if (capabilities.toUpperCase().contains("WPA2".toUpperCase())) {
+            if (!encryption.equals("")) {
+                encryption = encryption.concat(" / ");
+            }
+            encryption = encryption + "WPA2";
+        }
+        encryptionView.setText(encryption.equals("") ? "Open WiFi" : encryption);
+        // Channel number from the frequency in MHz (2.4 GHz and 5 GHz bands)
+        int channel = frequency >= 2412 && frequency <= 2484 ? (frequency - 2412) / 5 + 1
+                : frequency >= 5170 && frequency <= 5825 ? (frequency - 5170) / 5 + 34 : -1;
+        // For example, 2437 MHz gives channel 6 and 5180 MHz gives 36; any other frequency gives
+        // -1.
+        this.views.channelView.setText(String.valueOf(channel));
+        this.views.frequencyView.setText(String.valueOf(frequency));
+        // formatIpAddress reads the int in little-endian byte order, which is how WifiInfo and
+        // DhcpInfo store addresses.
+        this.views.ipView.setText(Formatter.formatIpAddress(connectionInfo.getIpAddress()));
+        this.views.netmaskView.setText(Formatter.formatIpAddress(dhcpInfo.netmask));
+        this.views.gatewayView.setText(Formatter.formatIpAddress(dhcpInfo.gateway));
+        this.views.dhcpView.setText(Formatter.formatIpAddress(dhcpInfo.serverAddress));
+        this.views.dns1View.setText(Formatter.formatIpAddress(dhcpInfo.dns1));
+        this.views.dns2View.setText(Formatter.formatIpAddress(dhcpInfo.dns2));
+        this.views.leaseView.setText(String.valueOf(dhcpInfo.leaseDuration));
+    }
+
+    @Override
+    public final void w(Bundle bundle) {
+        // Gets WifiManager from the application context, turns Wi-Fi on if it is off, and starts a
+        // scan. The results arrive as SCAN_RESULTS broadcasts.
+        this.wifiManager = (WifiManager) h().getApplicationContext().getSystemService("wifi");
+        this.scanReceiver = new WifiScanReceiver();
+        WifiManager manager = this.wifiManager;
+        if (!manager.isWifiEnabled()) {
+            manager.setWifiEnabled(true);
+        }
+        this.wifiManager.startScan();
+        super.w(bundle);
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.analyzer_activty, viewGroup, false);
+        this.views = new AnalyzerViews(inflate);
+        SpeedLabelConverter converter = new SpeedLabelConverter();
+        this.views.gauge.setLabelConverter(converter);
+        this.views.gauge.setMaxSpeed(100.0d);
+        this.views.gauge.setMajorTickStep(10.0d);
+        this.views.gauge.setMinorTicks(5);
+        // Colour bands by gauge value: 0–25 covers -100 to -75 dBm, 25–50 covers -75 to -50 dBm,
+        // and 50–100 covers -50 dBm and stronger.
+        this.views.gauge.a(0.0d, 25.0d, -65536);
+        this.views.gauge.a(25.0d, 50.0d, -256);
+        this.views.gauge.a(50.0d, 100.0d, -16711936);
+        this.views.gauge.setLabelTextSize(15);
+        this.views.gauge.setSpeed(0.0d);
+        // views must be bound before this call, because updateWifiInfo writes to them.
+        updateWifiInfo();
+        return inflate;
+    }
+}

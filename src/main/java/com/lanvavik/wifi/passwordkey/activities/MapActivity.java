@@ -1,0 +1,131 @@
+package com.lanvavik.wifi.passwordkey.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.database.DataSetObservable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
+
+import app.map.MapFragment;
+
+import g.g_2;
+
+import pager.SectionsPagerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts the map in a ViewPager once fine location is granted. Otherwise it requests the permission
+ * and shows the progress bar while waiting.
+ */
+public class MapActivity extends g_2 {
+    /**
+     * Static field holding the most recently created MapActivity. It is set in onCreate and not
+     * cleared in this class.
+     */
+    public static MapActivity instance;
+    public ViewPager viewPager;
+    public ProgressBar progressBar;
+    public final String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_wifimap);
+        instance = this;
+        progressBar = (ProgressBar) findViewById(R.id.progressAfterAppFirstRunPermissionAllowed);
+        boolean allGranted = true;
+        for (String permission : locationPermissions) {
+            allGranted = allGranted && c0.a_2.a(this, permission) == 0;
+        }
+        if (allGranted) {
+            setupViewPager();
+        } else {
+            // Request code 0 sends the answer to onRequestPermissionsResult below.
+            b0.b_2.c(this, locationPermissions, 0);
+            progressBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        // An empty result array, as when the request is interrupted, leaves allGranted true and
+        // sets up the pager.
+        if (i == 0) {
+            boolean allGranted = true;
+            for (int result : iArr) {
+                allGranted = allGranted && result == 0;
+            }
+            if (allGranted) {
+                setupViewPager();
+                return;
+            }
+            finish();
+            View layout = getLayoutInflater().inflate(R.layout.custom_toast_message, null);
+            Toast toast = new Toast(instance);
+            toast.setView(layout);
+            ((TextView) layout.findViewById(R.id.ct_message_id)).setText("User denied one or more of the permissions, without these we cannot continue. Try again!");
+            toast.setDuration(1);
+            // 81 is BOTTOM | CENTER_HORIZONTAL, raised 140 px. Duration 1 is the long toast
+            // length.
+            toast.setGravity(81, 0, 140);
+            toast.show();
+        } else {
+            super.onRequestPermissionsResult(i, strArr, iArr);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    public final void setupViewPager() {
+        w().v();
+        // Hides the progress bar 2000 ms after setup. 4 is View.INVISIBLE.
+        new Handler().postDelayed(new Runnable() {
+            @SuppressLint("WrongConstant")
+            @Override
+            public final void run() {
+                progressBar.setVisibility(4);
+            }
+        }, 2000);
+        t();
+        new DataSetObservable();
+        new ArrayList();
+        new ArrayList();
+        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager.setOffscreenPageLimit(4);
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(t());
+        MapFragment mapFragment = new MapFragment();
+        adapter.fragments.add(mapFragment);
+        // Titles are kept in step with fragments, one entry per page.
+        adapter.titles.add("");
+        viewPager.setAdapter(adapter);
+        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
+    }
+}
