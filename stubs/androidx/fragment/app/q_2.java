@@ -1,0 +1,7 @@
+// Stand-in for AndroidX's FragmentActivity: the platform Activity with its own fragment manager.
+package androidx.fragment.app;
+
+import androidx.activity.ComponentActivity;
+
+public class q_2 extends ComponentActivity {
+}

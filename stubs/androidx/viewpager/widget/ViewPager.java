@@ -1,0 +1,32 @@
+// Stand-in for AndroidX's ViewPager: shows the adapter's first page, added through the fragment manager.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.n_2;
+
+public class ViewPager extends FrameLayout {
+    public FragmentPagerAdapter adapter;
+    public int offscreenPageLimit;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+        offscreenPageLimit = limit;
+    }
+
+    public void setAdapter(FragmentPagerAdapter adapter) {
+        this.adapter = adapter;
+        if (adapter.getCount() == 0) {
+            return;
+        }
+        n_2 page = adapter.getItem(0);
+        adapter.fragmentManager.manager.beginTransaction().add(getId(), page).commitNow();
+        page.U(true);
+    }
+}

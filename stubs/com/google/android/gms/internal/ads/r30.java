@@ -1,0 +1,14 @@
+// Stand-in for the ads library's logger: writes to android.util.Log.
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class r30 {
+    public static void b(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void h(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}

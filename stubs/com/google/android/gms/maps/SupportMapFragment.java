@@ -1,0 +1,27 @@
+// Stand-in for the maps library's support map fragment: draws nothing, hands out its map when created.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.n_2;
+
+import maps.SupportMapFragmentDelegate;
+import maps.SupportMapFragmentHelper;
+
+public class SupportMapFragment extends n_2 {
+    public final SupportMapFragmentHelper k0 = new SupportMapFragmentHelper();
+
+    @Override
+    public void w(Bundle savedInstanceState) {
+        k0.create(new SupportMapFragmentDelegate());
+    }
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads library's load error ("no fill").
+package k2;
+
+public final class j_2 {
+}

@@ -1,0 +1,45 @@
+// Stand-in for the ads library's start-up manager: starting marks it started and tells the queued listeners.
+package r2;
+
+import android.content.Context;
+import java.util.ArrayList;
+import p2.c_2;
+
+public final class s2_2 {
+    private static s2_2 instance;
+    public final Object a = new Object();
+    public final ArrayList<c_2> b = new ArrayList<>();
+    public boolean c;
+    public boolean d;
+    public final Object e = new Object();
+    public AdsSettings f;
+
+    public static synchronized s2_2 c() {
+        if (instance == null) {
+            instance = new s2_2();
+        }
+        return instance;
+    }
+
+    public void a(Context context) {
+        if (f == null) {
+            f = new AdsSettings();
+        }
+    }
+
+    public void b() {
+    }
+
+    public void e(Context context) {
+        ArrayList<c_2> queued;
+        synchronized (a) {
+            d = true;
+            c = false;
+            queued = new ArrayList<>(b);
+            b.clear();
+        }
+        for (c_2 listener : queued) {
+            listener.a();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the realtime database's reference: a location in the in-memory tree.
+package realtimedb;
+
+import d6.l_2;
+import realtimedbcore.Repo;
+import realtimedbview.QueryParams;
+
+public final class DbReference extends y5.e_2 {
+    public final Repo repo;
+    public final l_2 path;
+    public final QueryParams params = QueryParams.DEFAULT;
+
+    DbReference(Repo repo, l_2 path) {
+        this.repo = repo;
+        this.path = path;
+    }
+
+    public DbReference child(String childPath) {
+        return new DbReference(repo, new l_2(String.join("/", path.keys) + "/" + childPath));
+    }
+
+    public void setValue(Object value) {
+        repo.set(path, value);
+    }
+
+    public Object getValue() {
+        return repo.valueAt(path);
+    }
+
+    @Override
+    public DbReference a(String childPath) {
+        return child(childPath);
+    }
+
+    @Override
+    public String b() {
+        return path.keys.length == 0 ? null : path.keys[path.keys.length - 1];
+    }
+}

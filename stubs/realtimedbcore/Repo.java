@@ -1,0 +1,73 @@
+// Stand-in for the realtime database's repo: the in-memory tree, its value registrations and the main-thread queue.
+package realtimedbcore;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import d6.l_2;
+import l6.Node;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public final class Repo {
+    private Object data;
+    private final List<ValueRegistration> registrations = new ArrayList<>();
+
+    public void schedule(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    public synchronized void add(ValueRegistration registration) {
+        registrations.add(registration);
+    }
+
+    public synchronized Object valueAt(l_2 path) {
+        return new Node(data).k(path).getValue();
+    }
+
+    public synchronized void set(l_2 path, Object value) {
+        data = put(data, path.keys, 0, copy(value));
+        for (ValueRegistration r : registrations) {
+            String[] at = r.querySpec.path.keys;
+            int n = Math.min(at.length, path.keys.length);
+            if (Arrays.equals(at, 0, n, path.keys, 0, n)) {
+                Object snapshot = valueAt(r.querySpec.path);
+                schedule(() -> r.listener.onValue(snapshot));
+            }
+        }
+    }
+
+    // Copy on write: a snapshot handed out earlier never changes.
+    @SuppressWarnings("unchecked")
+    private static Object put(Object node, String[] keys, int i, Object value) {
+        if (i == keys.length) {
+            return value;
+        }
+        Map<String, Object> map = node instanceof Map ? new TreeMap<>((Map<String, Object>) node) : new TreeMap<>();
+        Object child = put(map.get(keys[i]), keys, i + 1, value);
+        if (child == null) {
+            map.remove(keys[i]);
+        } else {
+            map.put(keys[i], child);
+        }
+        return map.isEmpty() ? null : map;
+    }
+
+    private static Object copy(Object value) {
+        if (!(value instanceof Map)) {
+            return value;
+        }
+        Map<String, Object> map = new TreeMap<>();
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+            Object child = copy(e.getValue());
+            if (child != null) {
+                map.put(String.valueOf(e.getKey()), child);
+            }
+        }
+        return map.isEmpty() ? null : map;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the consent form's view: draws nothing, keeps the last message passed to it.
+package y3;
+
+import android.content.Context;
+import android.view.View;
+
+public final class FormView extends View {
+    public String message;
+    public String argument;
+
+    public FormView(Context context) {
+        super(context);
+    }
+
+    public void a(String message, String argument) {
+        this.message = message;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the consent form: its view, dialog and show state; loading reports the form on the main thread.
+package y3;
+
+import android.app.Application;
+import android.app.Dialog;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class m_2 {
+    public final Application a;
+    public final ActivityRef b = new ActivityRef();
+    public Dialog f;
+    public final FormView g;
+    public final AtomicBoolean h = new AtomicBoolean();
+    public final AtomicReference<Object> j = new AtomicReference<>();
+    public final AtomicReference<k_2> k = new AtomicReference<>();
+    public boolean l;
+
+    public m_2(Application application, FormView view) {
+        a = application;
+        g = view;
+    }
+
+    public void a(n5.g_2 success, n5.f failure) {
+        g0_2.a.post(() -> success.j(this));
+    }
+}
