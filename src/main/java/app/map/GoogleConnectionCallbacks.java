@@ -12,7 +12,7 @@ public final class GoogleConnectionCallbacks implements i3.e_2.b_2 {
 
     @Override
     public void g0(int i) {
-        activity.googleApiClient.b();
+        activity.googleApiClient.connect();
     }
 
     @Override

@@ -168,7 +168,24 @@ public class MapFragment extends n_2 implements MapReadyListener {
             snippet = "Unlocked";
         }
         WifiSpot item = new WifiSpot(lat, lng, title, snippet);
-        mClusterManager.itemClickListener = new MarkerClusterer.ItemClickListener<WifiSpot>() {};
+        mClusterManager.itemClickListener = new MarkerClusterer.ItemClickListener<WifiSpot>() {
+            @Override
+            public boolean onClusterItemClick(WifiSpot spot) {
+                // show the tapped wifi's details, its password still hidden
+                mapView.findViewById(R.id.showInfoContainer).setVisibility(View.VISIBLE);
+                mapView.findViewById(R.id.passwordInContainerId).setVisibility(View.INVISIBLE);
+                mapView.findViewById(R.id.copyPasswordId).setVisibility(View.INVISIBLE);
+                mapView.findViewById(R.id.sharePasswordId).setVisibility(View.INVISIBLE);
+                Button showButton = mapView.findViewById(R.id.showPasswordId);
+                showButton.setText("Show password of " + spot.ssid);
+                showButton.setVisibility(View.VISIBLE);
+                showButton.setOnClickListener(new WifiDetailsClick(MapFragment.this, spot));
+                Button hideButton = mapView.findViewById(R.id.hideInfoId);
+                hideButton.setVisibility(View.VISIBLE);
+                hideButton.setOnClickListener(new HideInfoClick(MapFragment.this));
+                return true;
+            }
+        };
         ((DefaultMarkerRenderer) mClusterManager.renderer).itemClickListener = mClusterManager.itemClickListener;
         ReentrantReadWriteLock mClusterTreeLock = mClusterManager.treeLock;
         ((ReadWriteLock) mClusterTreeLock).writeLock().lock();
@@ -199,9 +216,9 @@ public class MapFragment extends n_2 implements MapReadyListener {
                 List impliedScopes = Collections.emptyList();
                 builder.scopes.addAll(impliedScopes);
                 builder.impliedScopes.addAll(impliedScopes);
-                ConnectionCallbacksListener listener = new ConnectionCallbacksListener(this);
+                GoogleConnectionCallbacks listener = new GoogleConnectionCallbacks(this);
                 builder.connectionCallbacks.add(listener);
-                ConnectionFailedListener connectionFailedListener = new ConnectionFailedListener();
+                OnConnectionFailedListenerImpl connectionFailedListener = new OnConnectionFailedListenerImpl();
                 builder.failureListeners.add(connectionFailedListener);
                 googleApiClient = builder.build();
                 googleApiClient.connect();
@@ -272,7 +289,7 @@ public class MapFragment extends n_2 implements MapReadyListener {
         }
         if (androidx.appcompat.widget.t_2.a(appContext) == 0 || u_2.a(appContext) == 0) {
             try {
-                googleMap.delegate.setLocationButtonListener(new LocationButtonListenerWrapper(new LocationButtonHandler(this)));
+                googleMap.delegate.setLocationButtonListener(new LocationButtonListenerWrapper(new MapActivityHolder(this)));
             } catch (RemoteException e) {
                 throw new op1(e);
             }
@@ -444,10 +461,10 @@ public class MapFragment extends n_2 implements MapReadyListener {
         Activity a = h();
         FragmentManager fm = a.getFragmentManager();
         int containerViewId = R.id.google_map_container;
-        int mode = ContainerMapFragment.mode;
-        PlatformMapFragment mapFragment = (ContainerMapFragment) fm.findFragmentById(containerViewId);
+        int mode = MapFragmentConstants.INITIAL_COUNT;
+        PlatformMapFragment mapFragment = (MapFragmentConstants) fm.findFragmentById(containerViewId);
         if (mapFragment == null) {
-            mapFragment = new ContainerMapFragment();
+            mapFragment = new MapFragmentConstants();
         }
         FragmentTransaction transaction = fm.beginTransaction();
         if (fm.getBackStackEntryCount() == 0)

@@ -1,5 +1,5 @@
 package app.map;
 
-public final class MapFragmentConstants extends d4.b_2 {
+public final class MapFragmentConstants extends maps.PlatformMapFragment {
     public static final int INITIAL_COUNT = 0;
 }

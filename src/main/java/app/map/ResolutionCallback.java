@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import k3.o_2;
+import checks.Checks;
 
 public final class ResolutionCallback implements i3.j_2 {
     public final MapFragment activity;
@@ -26,7 +26,7 @@ public final class ResolutionCallback implements i3.j_2 {
                     ComponentActivity requireActivity = this.activity.h();
                     final PendingIntent pendingIntent = status.u;
                     if (pendingIntent != null) {
-                        o_2.i(pendingIntent);
+                        Checks.checkNotNull(pendingIntent);
                         requireActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 199, null, 0, 0, 0);
                     }
                 } catch (IntentSender.SendIntentException e) {

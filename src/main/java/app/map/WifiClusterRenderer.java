@@ -9,18 +9,22 @@ import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import clustering.MarkerClusterer;
+
+import clusterrender.DefaultMarkerRenderer;
+
 import com.google.android.gms.internal.ads.o3_2;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.maps.android.ui.IconGenerator;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.MapActivity;
 
-public final class WifiClusterRenderer extends c7.d_2 implements d4.a_2.a_3 {
+public final class WifiClusterRenderer extends DefaultMarkerRenderer implements d4.a_2.a_3 {
 
     public final IconGenerator iconGenerator;
     public final Context context;
 
-    public WifiClusterRenderer(Context context, d4.a_2 map, a7.c_2 clusterManager) {
+    public WifiClusterRenderer(Context context, d4.a_2 map, MarkerClusterer clusterManager) {
 
         super(context, map, clusterManager);
         MapFragment activity = new MapFragment();

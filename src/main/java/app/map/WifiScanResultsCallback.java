@@ -4,13 +4,15 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import clustering.MarkerClusterer;
+
 import y5.p_2;
 
 public final class WifiScanResultsCallback implements p_2 {
     public final MapFragment activity;
-    public final a7.c_2 clusterManager;
+    public final MarkerClusterer<WifiSpot> clusterManager;
 
-    public WifiScanResultsCallback(MapFragment activity, a7.c_2 clusterManager) {
+    public WifiScanResultsCallback(MapFragment activity, MarkerClusterer<WifiSpot> clusterManager) {
         this.activity = activity;
         this.clusterManager = clusterManager;
     }

@@ -3,12 +3,17 @@ package app.ui;
 import com.lanvavik.wifi.passwordkey.activities.HomeActivityMain;
 
 /**
- * Holds only the activity it was built with and declares no methods.
+ * The consent update's success listener: loads the consent form on the activity it was built with.
  */
 public final class HomeActivityCallback implements n5.c_2 {
     public final HomeActivityMain activity;
 
     public HomeActivityCallback(HomeActivityMain homeActivityMain) {
         this.activity = homeActivityMain;
+    }
+
+    @Override
+    public final void a() {
+        activity.loadConsentForm();
     }
 }

@@ -27,6 +27,8 @@ import g.g_2;
 
 import n5.d_2;
 
+import permissions.PermissionRequester;
+
 import app.ui.AdManager;
 import app.ui.HomeActivityCallback;
 
@@ -113,7 +115,7 @@ public class HomeActivityMain extends g_2 {
         }
         if (!allGranted) {
             // All six permissions are requested together, including any that are already granted.
-            b0.b_2.c(this, permissions, this.permissionRequestCode);
+            PermissionRequester.requestPermissions(this, permissions, this.permissionRequestCode);
         }
 
         this.wifiMapButton = (LinearLayout) findViewById(R.id.wifimap);

@@ -1,6 +1,7 @@
 package com.lanvavik.wifi.passwordkey.activities;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.database.DataSetObservable;
 import android.os.Bundle;
@@ -21,6 +22,8 @@ import g.g_2;
 
 import pager.SectionsPagerAdapter;
 
+import permissions.PermissionRequester;
+
 import java.util.ArrayList;
 
 /**
@@ -33,6 +36,10 @@ public class MapActivity extends g_2 {
      * cleared in this class.
      */
     public static MapActivity instance;
+    /**
+     * The same activity as a Context: MapFragment and WifiClusterRenderer build dialogs and find views on it.
+     */
+    public static Context appContext;
     public ViewPager viewPager;
     public ProgressBar progressBar;
     public final String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
@@ -52,6 +59,7 @@ public class MapActivity extends g_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_wifimap);
         instance = this;
+        appContext = this;
         progressBar = (ProgressBar) findViewById(R.id.progressAfterAppFirstRunPermissionAllowed);
         boolean allGranted = true;
         for (String permission : locationPermissions) {
@@ -61,7 +69,7 @@ public class MapActivity extends g_2 {
             setupViewPager();
         } else {
             // Request code 0 sends the answer to onRequestPermissionsResult below.
-            b0.b_2.c(this, locationPermissions, 0);
+            PermissionRequester.requestPermissions(this, locationPermissions, 0);
             progressBar.setVisibility(View.VISIBLE);
         }
     }
