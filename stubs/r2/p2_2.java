@@ -3,7 +3,7 @@ package r2;
 
 import android.content.Context;
 
-public final class p2_2 implements Runnable {
+public class p2_2 implements Runnable {
     private final s2_2 manager;
     private final Context context;
 

@@ -1,19 +1,10 @@
-// Stand-in for the ads library's second-executor start task: starts the manager.
+// Stand-in for the ads library's second-executor start task: starts the manager, as p2_2 does.
 package r2;
 
 import android.content.Context;
 
-public final class q2_2 implements Runnable {
-    private final s2_2 manager;
-    private final Context context;
-
+public final class q2_2 extends p2_2 {
     public q2_2(s2_2 manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.e(context);
+        super(manager, context);
     }
 }
