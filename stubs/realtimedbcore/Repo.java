@@ -30,7 +30,7 @@ public final class Repo {
     }
 
     public synchronized void set(l_2 path, Object value) {
-        data = put(data, path.keys, 0, copy(value));
+        data = put(data, path.keys, 0, value);
         for (ValueRegistration r : registrations) {
             String[] at = r.querySpec.path.keys;
             int n = Math.min(at.length, path.keys.length);
@@ -53,20 +53,6 @@ public final class Repo {
             map.remove(keys[i]);
         } else {
             map.put(keys[i], child);
-        }
-        return map.isEmpty() ? null : map;
-    }
-
-    private static Object copy(Object value) {
-        if (!(value instanceof Map)) {
-            return value;
-        }
-        Map<String, Object> map = new TreeMap<>();
-        for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-            Object child = copy(e.getValue());
-            if (child != null) {
-                map.put(String.valueOf(e.getKey()), child);
-            }
         }
         return map.isEmpty() ? null : map;
     }

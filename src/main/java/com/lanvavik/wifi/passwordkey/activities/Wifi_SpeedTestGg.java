@@ -33,7 +33,7 @@ public class Wifi_SpeedTestGg extends g_2 {
             int linkSpeed = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getLinkSpeed();
             SpeedometerGauge gauge = (SpeedometerGauge) findViewById(R.id.speedometer);
             gauge.setMaxSpeed(Math.max(100, linkSpeed));
-            gauge.setSpeed(Math.max(0, linkSpeed));
+            gauge.setSpeed(linkSpeed);
             ((TextView) findViewById(R.id.speed_text)).setText(getString(R.string.Mbps_textView, linkSpeed));
         }
     }
