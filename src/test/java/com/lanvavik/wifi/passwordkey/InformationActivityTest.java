@@ -75,14 +75,18 @@ public class InformationActivityTest {
 
     @Test
     public void notAvailableAndNotConnected() {
+        notAvailableThenNotConnected(InformationActivityGg.class, R.id.txtIP);
+    }
+
+    static void notAvailableThenNotConnected(Class<? extends Activity> screen, int connectedViewId) {
         net(false, false);
-        Activity a = start();
+        Activity a = Robolectric.buildActivity(screen).setup().get();
         assertTrue(a.isFinishing());
         assertEquals(a.getString(R.string.connection_string), ShadowToast.getTextOfLatestToast());
         net(true, false);
-        a = start();
+        a = Robolectric.buildActivity(screen).setup().get();
         assertFalse(a.isFinishing());
-        assertNull(a.findViewById(R.id.txtIP));
+        assertNull(a.findViewById(connectedViewId));
     }
 
     @Test
