@@ -637,19 +637,19 @@ public class MapFragment extends n_2 implements MapReadyListener {
     public final void applyMapStyle() {
         if (SettingsReader.readMapStyle(j()) != null) {
             if (SettingsReader.readMapStyle(j()).equalsIgnoreCase(j().getResources().
-                    getString(R.string.sp_map_style_normal))) {
+                    getString(R.string.sp_map_style_terrain))) {
                 googleMap.setMapType(3);
             } else if (SettingsReader.readMapStyle(j()).
                     equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
                 googleMap.setMapType(1);
             } else if (SettingsReader.readMapStyle(j()).
-                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
+                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_satellite))) {
                 googleMap.setMapType(2);
             } else if (SettingsReader.readMapStyle(j()).
-                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
+                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_hybrid))) {
                 googleMap.setMapType(4);
             } else if (SettingsReader.readMapStyle(j()).
-                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
+                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_none))) {
                 googleMap.setMapType(0);
             } else {
                 googleMap.setMapType(3);

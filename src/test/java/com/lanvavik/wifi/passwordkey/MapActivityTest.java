@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.map.MapFragment;
@@ -90,6 +91,17 @@ public class MapActivityTest extends MapTestBase {
         for (int i = 0; i < 4; i++) {
             move(0, 0, zooms[i]);
             assertEquals(hints[i], text(R.id.txt_info_container));
+        }
+    }
+
+    @Test
+    public void theStoredMapStyleSetsTheMapType() {
+        int[] styles = {R.string.sp_map_style_terrain, R.string.sp_map_style_normal, R.string.sp_map_style_satellite,
+                R.string.sp_map_style_hybrid, R.string.sp_map_style_none};
+        for (int i = 0; i < 5; i++) {
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("map_style", app.getString(styles[i])).commit();
+            start();
+            assertEquals(new int[] {3, 1, 2, 4, 0}[i], f.googleMap.mapType);
         }
     }
 }
