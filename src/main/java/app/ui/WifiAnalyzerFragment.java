@@ -192,12 +192,13 @@ public class WifiAnalyzerFragment extends n_2 {
         series.a(elapsedSeconds, signal);
         this.graphCache.remove("KEY");
         this.graphCache.put("KEY", series);
-        // Each call builds a new dataset and chart view around the shared series and inserts the
-        // view first in channelChart.
+        // Each call builds a new dataset and chart view around the shared series and puts the
+        // view in channelChart in place of the previous one.
         synchronized (dataset) {
             dataset.r.add(0, series);
         }
         renderer.G.add(0, seriesRenderer);
+        this.views.channelChart.removeAllViews();
         this.views.channelChart.addView(u0.k(h(), dataset, renderer), 0);
         if (connectionInfo.getBSSID() == null) {
             return;

@@ -78,7 +78,7 @@ public class WifiAnalyzerTest {
         assertEquals(3, gauge().ranges.size());
         idle(1100);
         assertEquals(35, gauge().getSpeed(), 0.01);
-        assertEquals(2, chart().getChildCount());
+        assertEquals(1, chart().getChildCount());
         check(a, R.id.cinf_strength_bar_view, a.getString(R.string.cinf_strength_bar_view, -65),
                 R.id.cinf_connected_textview, a.getString(R.string.connected_bar, info.getSSID()),
                 R.id.cinf_ssid_view, info.getSSID(), R.id.cinf_bssid_view, "b1", R.id.cinf_mac_view, "m1",
@@ -117,15 +117,16 @@ public class WifiAnalyzerTest {
         idle(4500);
         shadowOf(info).setRssi(-80);
         refresh();
-        assertEquals(3, chart().getChildCount());
+        assertEquals(1, chart().getChildCount());
         assertEquals(List.of(0.0, 5.0), series().xs);
         assertEquals(List.of(-65.0, -80.0), series().ys);
         idle(300_000);
         refresh();
         assertEquals(List.of(0.0), series().xs);
         c.pause();
+        shadowOf(info).setRssi(-90);
         refresh();
-        assertEquals(4, chart().getChildCount());
+        assertEquals(List.of(-80.0), series().ys);
     }
 
     @Test
