@@ -90,6 +90,15 @@ public class InformationActivityTest {
     }
 
     @Test
+    public void connectedOnReturnShowsTheDetailsAgain() {
+        net(true, false);
+        var c = Robolectric.buildActivity(InformationActivityGg.class).setup();
+        connect();
+        c.pause().resume();
+        check(c.get(), R.id.txtIP, "10.0.0.5");
+    }
+
+    @Test
     public void childResult900() {
         connect();
         InformationActivityGg a = start();

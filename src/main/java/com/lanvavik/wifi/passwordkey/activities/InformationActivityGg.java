@@ -85,13 +85,16 @@ public class InformationActivityGg extends Activity {
         // Checking Wi-Fi connectivity
         NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // Wi-Fi not available: show a toast and close. Available but not connected: the whole
-        // layout is replaced, so the views found in onCreate are no longer shown.
+        // layout is replaced; once connected again, the details layout found in onCreate comes back.
         if (!networkInfo.isAvailable()) {
             Toast.makeText(getApplicationContext(), R.string.connection_string, Toast.LENGTH_LONG).show();
             finish();
         } else if (!networkInfo.isConnected()) {                                                          // Info If Disconnect
             setContentView(R.layout.disconnected);
         } else {
+            if (findViewById(R.id.txtIP) == null) {
+                setContentView(this.ipAddressView.getRootView());
+            }
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             this.macAddressView.setText(wifiManager.getConnectionInfo().getMacAddress());
             this.ipAddressView.setText(formatIpAddress(wifiManager.getConnectionInfo().getIpAddress()));
