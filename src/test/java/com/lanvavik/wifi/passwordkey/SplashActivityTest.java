@@ -19,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private long start;
+    private ActivityController<Splash_Activityy> c;
 
     @Before
     public void reset() {
@@ -38,7 +40,8 @@ public class SplashActivityTest {
         Intent i = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Splash_Activityy.class.getName(), i.getComponent().getClassName());
         start = SystemClock.uptimeMillis();
-        return Robolectric.buildActivity(Splash_Activityy.class, i).setup().get();
+        c = Robolectric.buildActivity(Splash_Activityy.class, i).setup();
+        return c.get();
     }
 
     private void idleUntil(long ms) {
@@ -56,6 +59,14 @@ public class SplashActivityTest {
         idleUntil(5500);
         assertEquals(HomeActivityMain.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         assertTrue(s.isFinishing());
+    }
+
+    @Test
+    public void destroyedBefore5500msOpensNothing() {
+        Splash_Activityy s = launch("com.android.vending");
+        c.destroy();
+        idleUntil(6000);
+        assertNull(shadowOf(s).getNextStartedActivity());
     }
 
     @Test

@@ -88,9 +88,9 @@ public class Splash_Activityy extends g_2 {
                 }
             }
             new AdManager().loadInterstitial(this);
-            // Posted on a new Handler, not this.handler. After 5500 ms it opens the home screen
-            // and finishes the splash.
-            new android.os.Handler().postDelayed(
+            // Posted on this.handler, which onDestroy clears. After 5500 ms it opens the home
+            // screen and finishes the splash.
+            this.handler.postDelayed(
                     new Runnable() {
                         @Override
                         public final void run() {
@@ -121,7 +121,7 @@ public class Splash_Activityy extends g_2 {
     public final void onDestroy() {
         Handler handler1 = this.handler;
         if (handler1 != null) {
-            handler1.removeCallbacks(null);
+            handler1.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
