@@ -1,4 +1,4 @@
-// Stand-in for Play services' built API client: connects at once and runs calls at once.
+// Stand-in for Play services' built API client: connects at once (a disconnect drops the callbacks not yet delivered) and runs calls at once.
 package apiclientimpl;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import java.util.List;
 public final class ConnectedClient {
     public final Context context;
     private final List<i3.e_2.b_2> callbacks;
+    private boolean connected;
 
     public ConnectedClient(Context context, List<i3.e_2.b_2> callbacks) {
         this.context = context;
@@ -19,10 +20,19 @@ public final class ConnectedClient {
     }
 
     public void connect() {
+        connected = true;
         Handler main = new Handler(Looper.getMainLooper());
         for (i3.e_2.b_2 callback : callbacks) {
-            main.post(() -> callback.x1(null));
+            main.post(() -> {
+                if (connected) {
+                    callback.x1(null);
+                }
+            });
         }
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public BasePendingResult enqueue(BasePendingResult call) {

@@ -1,4 +1,4 @@
-// Stand-in for the realtime database's repo: the in-memory tree, its value registrations and the main-thread queue.
+// Stand-in for the realtime database's repo: the in-memory tree, its value registrations (added and removed) and the main-thread queue.
 package realtimedbcore;
 
 import android.os.Handler;
@@ -23,6 +23,14 @@ public final class Repo {
 
     public synchronized void add(ValueRegistration registration) {
         registrations.add(registration);
+    }
+
+    public synchronized void remove(ValueRegistration registration) {
+        registrations.remove(registration);
+        registration.removed.set(true);
+        synchronized (RegistrationRegistry.instance.registrations) {
+            RegistrationRegistry.instance.registrations.remove(registration);
+        }
     }
 
     public synchronized Object valueAt(l_2 path) {

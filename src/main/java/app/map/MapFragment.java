@@ -136,6 +136,7 @@ public class MapFragment extends n_2 implements MapReadyListener {
     public Handler delayHandler = new Handler();
 
     public MapController googleMap;
+    public final List<ValueRegistration> wifiScanQueries = new ArrayList<>();
 
     public static void savePasswordToDatabase(String ssid, String password, String latlng) {
         DbReference r = Database.instance().reference();
@@ -373,6 +374,7 @@ public class MapFragment extends n_2 implements MapReadyListener {
                 wifiScanQuery.manager = databaseManager_;
             }
             databaseReference.repo.schedule(new AddListenerTask(databaseReference, wifiScanQuery));
+            wifiScanQueries.add(wifiScanQuery);
 
             WifiClusterRenderer clusterRenderer = null;
             clusterRenderer = new WifiClusterRenderer(appContext, googleMap, clusterManager);
@@ -543,6 +545,15 @@ public class MapFragment extends n_2 implements MapReadyListener {
     public final void y()
     {
         U = true;
+        // stop waiting for a location, and release the location client and the hotspot listeners
+        mainHandler.removeCallbacks(moveCameraRunnable);
+        delayHandler.removeCallbacks(moveCameraRunnable);
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        for (ValueRegistration wifiScanQuery : wifiScanQueries) {
+            wifiScanQuery.repo.remove(wifiScanQuery);
+        }
         // the callback is only registered on API 24 and above
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             connectivityManager.unregisterNetworkCallback(networkCallback);

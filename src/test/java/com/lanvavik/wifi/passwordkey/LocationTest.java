@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.map.MapFragment;
+
 import com.google.android.gms.maps.model.CameraPosition;
 import java.time.Duration;
 import org.junit.Test;
@@ -45,5 +47,16 @@ public class LocationTest extends MapTestBase {
         assertEquals(20.25, f.longitude, 0);
         c.destroy();
         assertFalse(shadowOf(net).getNetworkCallbacks().contains(f.networkCallback));
+    }
+
+    @Test
+    public void destroyStopsTheCameraTaskAndTheHotspotListener() {
+        start();
+        c.destroy();
+        locate(10.5, 20.25);
+        MapFragment.savePasswordToDatabase("Cafe", " ", "51.5,-0.12");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+        assertEquals(0, f.latitude, 0);
+        assertTrue(f.googleMap.cameraIdleListener.clusterer.algorithm.items.isEmpty());
     }
 }
