@@ -86,7 +86,7 @@ public class InformationActivityGg extends Activity {
         NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // Wi-Fi not available: show a toast and close. Available but not connected: the whole
         // layout is replaced; once connected again, the details layout found in onCreate comes back.
-        if (!networkInfo.isAvailable()) {
+        if (networkInfo == null || !networkInfo.isAvailable()) {
             Toast.makeText(getApplicationContext(), R.string.connection_string, Toast.LENGTH_LONG).show();
             finish();
         } else if (!networkInfo.isConnected()) {                                                          // Info If Disconnect

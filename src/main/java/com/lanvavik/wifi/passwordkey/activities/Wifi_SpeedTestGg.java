@@ -23,7 +23,7 @@ public class Wifi_SpeedTestGg extends g_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (!networkInfo.isAvailable()) {
+        if (networkInfo == null || !networkInfo.isAvailable()) {
             Toast.makeText(getApplicationContext(), R.string.connection_string, Toast.LENGTH_LONG).show();
             finish();
         } else if (!networkInfo.isConnected()) {
