@@ -81,10 +81,9 @@ public class MapActivity extends g_2 {
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // An empty result array, as when the request is interrupted, leaves allGranted true and
-        // sets up the pager.
+        // An empty result array, as when the request is interrupted, counts as a denial.
         if (i == 0) {
-            boolean allGranted = true;
+            boolean allGranted = iArr.length > 0;
             for (int result : iArr) {
                 allGranted = allGranted && result == 0;
             }
