@@ -275,8 +275,8 @@ public class WifiAnalyzerFragment extends n_2 {
             encryption = encryption + "WPA2";
         }
         encryptionView.setText(encryption.equals("") ? "Open WiFi" : encryption);
-        // Channel number from the frequency in MHz (2.4 GHz and 5 GHz bands)
-        int channel = frequency >= 2412 && frequency <= 2484 ? (frequency - 2412) / 5 + 1
+        // Channel number from the frequency in MHz (2.4 GHz and 5 GHz bands; 2484 MHz is channel 14)
+        int channel = frequency == 2484 ? 14 : frequency >= 2412 && frequency <= 2484 ? (frequency - 2412) / 5 + 1
                 : frequency >= 5170 && frequency <= 5825 ? (frequency - 5170) / 5 + 34 : -1;
         // For example, 2437 MHz gives channel 6 and 5180 MHz gives 36; any other frequency gives
         // -1.
