@@ -257,12 +257,12 @@ public class WifiAnalyzerFragment extends n_2 {
         this.views.speedView.setText(String.format(r(R.string.Mbps_textView), new Object[]{Integer.valueOf(connectionInfo.getLinkSpeed())}));
         this.views.strengthView.setText(String.format(r(R.string.dBm_textView), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
         TextView encryptionView = this.views.encryptionView;
-        // A "WPA2" capability also contains "WPA", so "[WPA2-PSK-CCMP]" shows as "WPA / WPA2".
+        // "WPA" is looked for with "WPA2" taken out, so "[WPA2-PSK-CCMP]" shows as "WPA2" alone.
         String encryption = "WEP";
         if (!capabilities.toUpperCase().contains("WEP".toUpperCase())) {
             encryption = "";
         }
-        if (capabilities.toUpperCase().contains("WPA".toUpperCase())) {
+        if (capabilities.toUpperCase().replace("WPA2", "").contains("WPA".toUpperCase())) {
             if (!encryption.equals("")) {
                 encryption = encryption.concat(" / ");
             }

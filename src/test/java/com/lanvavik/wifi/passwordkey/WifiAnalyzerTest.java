@@ -83,7 +83,7 @@ public class WifiAnalyzerTest {
                 R.id.cinf_connected_textview, a.getString(R.string.connected_bar, info.getSSID()),
                 R.id.cinf_ssid_view, info.getSSID(), R.id.cinf_bssid_view, "b1", R.id.cinf_mac_view, "m1",
                 R.id.cinf_speed_view, "54 Mbps", R.id.cinf_strength_view, "-65 dBm",
-                R.id.cinf_encryption_view, "WPA / WPA2", R.id.cinf_channel_view, "6",
+                R.id.cinf_encryption_view, "WPA2", R.id.cinf_channel_view, "6",
                 R.id.cinf_frequency_view, "2437", R.id.cinf_ip_view, "10.0.0.5", R.id.cinf_gateway_view, "1.0.0.0",
                 R.id.cinf_netmask_view, "2.0.0.0", R.id.cinf_dhcp_view, "192.168.1.1", R.id.cinf_dns1_view, "4.0.0.0",
                 R.id.cinf_dns2_view, "5.0.0.0", R.id.cinf_dhspl_view, "86400");
@@ -93,7 +93,7 @@ public class WifiAnalyzerTest {
     public void encryptionChannelQualityRules() {
         start();
         Object[][] s = {{"[WPA-PSK-TKIP]", 2412, "WPA", "1"}, {"[WEP]", 5180, "WEP", "36"},
-                {"[WEP][WPA2-PSK]", 60000, "WEP / WPA / WPA2", "-1"}, {"[ESS]", 2437, "Open WiFi", "6"}};
+                {"[WEP][WPA2-PSK]", 60000, "WEP / WPA2", "-1"}, {"[ESS]", 2437, "Open WiFi", "6"}};
         for (Object[] c : s) {
             scan((String) c[0], (int) c[1]);
             refresh();
