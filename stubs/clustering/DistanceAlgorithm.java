@@ -18,6 +18,10 @@ public final class DistanceAlgorithm<T extends b_2> {
         items.add(item);
     }
 
+    public void clearItems() {
+        items.clear();
+    }
+
     public List<a_2> clusters(float zoom) {
         double size = 256 * Math.pow(2, zoom);
         List<a_2> clusters = new ArrayList<>();

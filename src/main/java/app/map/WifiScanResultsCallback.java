@@ -19,6 +19,13 @@ public final class WifiScanResultsCallback implements p_2 {
 
     @Override
     public void a(y5.a_2 result) {
+        // each delivery holds every hotspot: drop those of the previous delivery first
+        clusterManager.treeLock.writeLock().lock();
+        try {
+            clusterManager.algorithm.clearItems();
+        } finally {
+            clusterManager.treeLock.writeLock().unlock();
+        }
         Iterator<l6.m_2> iterator = result.a.iterator();
         while (iterator.hasNext()) {
             final l6.m_2 data = iterator.next();

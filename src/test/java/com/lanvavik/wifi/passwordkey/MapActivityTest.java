@@ -80,6 +80,9 @@ public class MapActivityTest extends MapTestBase {
         assertEquals(0, f.state);
         move(51.5, -0.12, 17);
         assertEquals(2, m.size());
+        MapFragment.savePasswordToDatabase("D", " ", "-33.8,151.2");
+        idle();
+        assertEquals(3, f.googleMap.cameraIdleListener.clusterer.algorithm.items.size());
     }
 
     @Test
