@@ -44,7 +44,11 @@ public final class Repo {
             int n = Math.min(at.length, path.keys.length);
             if (Arrays.equals(at, 0, n, path.keys, 0, n)) {
                 Object snapshot = valueAt(r.querySpec.path);
-                schedule(() -> r.listener.onValue(snapshot));
+                schedule(() -> {
+                    if (!r.removed.get()) {
+                        r.listener.onValue(snapshot);
+                    }
+                });
             }
         }
     }
