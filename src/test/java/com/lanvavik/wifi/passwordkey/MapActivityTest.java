@@ -58,7 +58,7 @@ public class MapActivityTest extends MapTestBase {
             assertNull(d.getFragmentManager().findFragmentById(R.id.container));
             d.onRequestPermissionsResult(0, r.requestedPermissions, answer);
             idle();
-            boolean denied = answer.length == 0 || answer[0] != 0;
+            boolean denied = answer.length > 0 && answer[0] != 0;
             assertEquals(denied, d.isFinishing());
             assertEquals(denied, d.getFragmentManager().findFragmentById(R.id.container) == null);
             if (denied) {

@@ -81,9 +81,10 @@ public class MapActivity extends g_2 {
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // An empty result array, as when the request is interrupted, counts as a denial.
+        // An empty result array, as when the request is interrupted, leaves allGranted true and
+        // sets up the pager.
         if (i == 0) {
-            boolean allGranted = iArr.length > 0;
+            boolean allGranted = true;
             for (int result : iArr) {
                 allGranted = allGranted && result == 0;
             }
