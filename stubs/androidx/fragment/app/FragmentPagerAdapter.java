@@ -2,13 +2,13 @@
 package androidx.fragment.app;
 
 public abstract class FragmentPagerAdapter {
-    public final FragmentManagerWrapper fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentPagerAdapter(FragmentManagerWrapper fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract n_2 getItem(int position);
+    public abstract Fragment getItem(int position);
 
     public abstract int getCount();
 

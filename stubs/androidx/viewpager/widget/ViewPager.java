@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.n_2;
 
 public class ViewPager extends FrameLayout {
     public FragmentPagerAdapter adapter;
@@ -25,8 +25,8 @@ public class ViewPager extends FrameLayout {
         if (adapter.getCount() == 0) {
             return;
         }
-        n_2 page = adapter.getItem(0);
+        Fragment page = adapter.getItem(0);
         adapter.fragmentManager.manager.beginTransaction().add(getId(), page).commitNow();
-        page.U(true);
+        page.setUserVisibleHint(true);
     }
 }

@@ -36,7 +36,7 @@ public final class ConnectivityClick implements View.OnClickListener {
                 }
             } else {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                activity.h().startActivity(intent);
+                activity.requireActivity().startActivity(intent);
             }
         } else {
             activity.showToast("Check WiFi or location & try again");

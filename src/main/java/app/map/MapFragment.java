@@ -33,8 +33,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.u_2;
-import androidx.fragment.app.n_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import apiclient.ResultStatus;
 import apiclient.ServiceApi;
@@ -90,8 +91,6 @@ import mapsui.UiSettingsWrapper;
 import objectwrapper.LifecycleDelegate;
 import objectwrapper.WrappedObject;
 
-import permissions.PermissionRequester;
-
 import prefs.SettingsReader;
 
 import realtimedb.AddListenerTask;
@@ -114,7 +113,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class MapFragment extends n_2 implements MapReadyListener {
+public class MapFragment extends Fragment implements MapReadyListener {
 
     public LocationManager locationManager;
 
@@ -151,9 +150,9 @@ public class MapFragment extends n_2 implements MapReadyListener {
     }
 
     @Override
-    public final void U(boolean visible) {
-        super.U(visible);
-        if (visible && W != null) {
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (visible && getView() != null) {
             if (googleMap != null) {
                 applyMapStyle();
                 requestLocationUpdates();
@@ -199,15 +198,15 @@ public class MapFragment extends n_2 implements MapReadyListener {
 
     @SuppressLint("WrongConstant")
     public final void requestLocationUpdates() {
-        h().setFinishOnTouchOutside(true);
+        requireActivity().setFinishOnTouchOutside(true);
         LocationManager manager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            isGpsProviderAvailable(h());
+            isGpsProviderAvailable(requireActivity());
         }
-        if (!isGpsProviderAvailable(h())) {
-            Toast.makeText(h(), "Gps not Supported", Toast.LENGTH_SHORT).show();
+        if (!isGpsProviderAvailable(requireActivity())) {
+            Toast.makeText(requireActivity(), "Gps not Supported", Toast.LENGTH_SHORT).show();
         }
-        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && isGpsProviderAvailable(h())) {
+        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && isGpsProviderAvailable(requireActivity())) {
             if (googleApiClient == null) {
                 ServiceClient.Builder builder = new ServiceClient.Builder(appContext);
                 ServiceApi api = LocationApis.api;
@@ -288,7 +287,7 @@ public class MapFragment extends n_2 implements MapReadyListener {
         } catch (RemoteException e) {
             throw new op1(e);
         }
-        if (androidx.appcompat.widget.t_2.a(appContext) == 0 || u_2.a(appContext) == 0) {
+        if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             try {
                 googleMap.delegate.setLocationButtonListener(new LocationButtonListenerWrapper(new MapActivityHolder(this)));
             } catch (RemoteException e) {
@@ -399,13 +398,13 @@ public class MapFragment extends n_2 implements MapReadyListener {
     }
 
     public final void showToast(String messageText) {
-        LayoutInflater layoutInflater = this.b0;
+        LayoutInflater layoutInflater = this.mLayoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = B(null);
-            this.b0 = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
+            this.mLayoutInflater = layoutInflater;
         }
         View toastLayout = layoutInflater.inflate(R.layout.custom_toast_message, null);
-        Toast toast = new Toast(h());
+        Toast toast = new Toast(requireActivity());
         toast.setView(toastLayout);
         TextView tvMessage = (TextView) toastLayout.findViewById(R.id.ct_message_id);
         tvMessage.setText(messageText);
@@ -420,8 +419,8 @@ public class MapFragment extends n_2 implements MapReadyListener {
         // initialize with last location
             if (
                     (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) // api 23
-                            && (androidx.appcompat.widget.t_2.a(appContext) != 0)
-                            && (u_2.a(appContext) != 0)
+                            && (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != 0)
+                            && (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) != 0)
             ) {
                 return;
             } else {
@@ -436,7 +435,7 @@ public class MapFragment extends n_2 implements MapReadyListener {
                     } catch (RemoteException e) {
                         throw new op1(e);
                     }
-                    Context context = h();
+                    Context context = requireActivity();
                     if (context != null) {
                         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                     }
@@ -457,10 +456,10 @@ public class MapFragment extends n_2 implements MapReadyListener {
 
     @Override
     @SuppressLint("WrongConstant")
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mapView = inflater.inflate(R.layout.map_fragment, container, false);
 
-        Activity a = h();
+        Activity a = requireActivity();
         FragmentManager fm = a.getFragmentManager();
         int containerViewId = R.id.google_map_container;
         int mode = MapFragmentConstants.INITIAL_COUNT;
@@ -498,7 +497,7 @@ public class MapFragment extends n_2 implements MapReadyListener {
 
         delayHandler = new Handler();
 
-        SupportMapFragment mapFrag = (SupportMapFragment) i().C(R.id.map);
+        SupportMapFragment mapFrag = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         Checks.checkMainThread("getMapAsync must be called on the main thread.");
         SupportMapFragmentHelper supportMapHelper = mapFrag.k0;
         LifecycleDelegate supportMapDelegate = supportMapHelper.delegate;
@@ -542,9 +541,9 @@ public class MapFragment extends n_2 implements MapReadyListener {
     }
 
     @Override
-    public final void y()
+    public final void onDestroy()
     {
-        U = true;
+        super.onDestroy();
         // stop waiting for a location, and release the location client and the hotspot listeners
         mainHandler.removeCallbacks(moveCameraRunnable);
         delayHandler.removeCallbacks(moveCameraRunnable);
@@ -561,7 +560,7 @@ public class MapFragment extends n_2 implements MapReadyListener {
     }
 
 
-    public static boolean isGpsProviderAvailable(androidx.fragment.app.q_2 context) {
+    public static boolean isGpsProviderAvailable(androidx.fragment.app.FragmentActivity context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
         if (locationManager == null) {
             return false;
@@ -639,28 +638,28 @@ public class MapFragment extends n_2 implements MapReadyListener {
     public final boolean checkGpsEnabled() {
         LocationManager locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            PermissionRequester.requestPermissions(h(), new String[]{Manifest.permission.
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.
                     ACCESS_FINE_LOCATION}, 1);
         }
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     public final void applyMapStyle() {
-        if (SettingsReader.readMapStyle(j()) != null) {
-            if (SettingsReader.readMapStyle(j()).equalsIgnoreCase(j().getResources().
+        if (SettingsReader.readMapStyle(getContext()) != null) {
+            if (SettingsReader.readMapStyle(getContext()).equalsIgnoreCase(getContext().getResources().
                     getString(R.string.sp_map_style_terrain))) {
                 googleMap.setMapType(3);
-            } else if (SettingsReader.readMapStyle(j()).
-                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_normal))) {
+            } else if (SettingsReader.readMapStyle(getContext()).
+                    equalsIgnoreCase(getContext().getResources().getString(R.string.sp_map_style_normal))) {
                 googleMap.setMapType(1);
-            } else if (SettingsReader.readMapStyle(j()).
-                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_satellite))) {
+            } else if (SettingsReader.readMapStyle(getContext()).
+                    equalsIgnoreCase(getContext().getResources().getString(R.string.sp_map_style_satellite))) {
                 googleMap.setMapType(2);
-            } else if (SettingsReader.readMapStyle(j()).
-                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_hybrid))) {
+            } else if (SettingsReader.readMapStyle(getContext()).
+                    equalsIgnoreCase(getContext().getResources().getString(R.string.sp_map_style_hybrid))) {
                 googleMap.setMapType(4);
-            } else if (SettingsReader.readMapStyle(j()).
-                    equalsIgnoreCase(j().getResources().getString(R.string.sp_map_style_none))) {
+            } else if (SettingsReader.readMapStyle(getContext()).
+                    equalsIgnoreCase(getContext().getResources().getString(R.string.sp_map_style_none))) {
                 googleMap.setMapType(0);
             } else {
                 googleMap.setMapType(3);
@@ -702,16 +701,16 @@ public class MapFragment extends n_2 implements MapReadyListener {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                V(new Intent(h(), MapActivity.class));
-                h().overridePendingTransition(0, 0);
+                startActivity(new Intent(requireActivity(), MapActivity.class));
+                requireActivity().overridePendingTransition(0, 0);
             }
         });
 
         doneBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                V(new Intent(h(), MapActivity.class));
-                h().overridePendingTransition(0, 0);
+                startActivity(new Intent(requireActivity(), MapActivity.class));
+                requireActivity().overridePendingTransition(0, 0);
                 dialog.dismiss();
             }
         });

@@ -3,7 +3,7 @@ package app.map;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -23,7 +23,7 @@ public final class ResolutionCallback implements i3.j_2 {
         switch (status.s) {
             case CommonStatusCodes.RESOLUTION_REQUIRED:
                 try {
-                    ComponentActivity requireActivity = this.activity.h();
+                    FragmentActivity requireActivity = this.activity.requireActivity();
                     final PendingIntent pendingIntent = status.u;
                     if (pendingIntent != null) {
                         Checks.checkNotNull(pendingIntent);

@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import clustering.MarkerClusterer;
 
 import clusterrender.DefaultMarkerRenderer;
@@ -44,9 +46,7 @@ public final class WifiClusterRenderer extends DefaultMarkerRenderer implements 
         } else {
             iconId = R.drawable.wifi_zone_marker;
         }
-        // read but not used
-        Object compatRef = c0.a_2.a;
-        Drawable drawable = c0.a_2.c_2.b(context, iconId);
+        Drawable drawable = ContextCompat.getDrawable(context, iconId);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         drawable.draw(new Canvas(bitmap));

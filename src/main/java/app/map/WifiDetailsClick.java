@@ -47,7 +47,7 @@ public final class WifiDetailsClick implements View.OnClickListener {
             public void onClick(View view) {
 
                 // copy password
-                ClipboardManager clipboardManager = (ClipboardManager) activity.h().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboardManager = (ClipboardManager) activity.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData passwordClip = ClipData.newPlainText("copied", wifiSpot.password);
                 clipboardManager.setPrimaryClip(passwordClip);
 
@@ -71,7 +71,7 @@ public final class WifiDetailsClick implements View.OnClickListener {
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, password);
                 Intent shareIntent = Intent.createChooser(sendIntent, "");
-                activity.V(shareIntent);
+                activity.startActivity(shareIntent);
             }
         });
     }

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.cardiomood.android.controls.gauge.SpeedometerGauge;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows the connected network's details and a chart of signal over time. It refreshes on each
  * scan-results broadcast while the receiver is registered.
  */
-public class WifiAnalyzerFragment extends n_2 {
+public class WifiAnalyzerFragment extends Fragment {
     public static final int defaultCode = 0;
 
     /**
@@ -111,25 +111,25 @@ public class WifiAnalyzerFragment extends n_2 {
     public long lastUpdateNanos = 0;
 
     /**
-     * Unregisters the receiver that F registers, and throws IllegalArgumentException if it is not
+     * Unregisters the receiver that onResume registers, and throws IllegalArgumentException if it is not
      * registered. Also restarts the chart window.
      */
     @Override
-    public final void E() {
-        h().unregisterReceiver(scanReceiver);
+    public final void onPause() {
+        requireActivity().unregisterReceiver(scanReceiver);
         this.lastUpdateNanos = System.nanoTime();
         this.graphCache.clear();
-        this.U = true;
+        super.onPause();
     }
 
     @Override
-    public final void F() {
+    public final void onResume() {
         // Each matching broadcast runs updateWifiInfo through WifiScanReceiver. The chart window
         // restarts here too.
-        h().registerReceiver(this.scanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+        requireActivity().registerReceiver(this.scanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
         this.lastUpdateNanos = System.nanoTime();
         this.graphCache.clear();
-        this.U = true;
+        super.onResume();
     }
 
     @SuppressLint({"StringFormatMatches"})
@@ -146,11 +146,11 @@ public class WifiAnalyzerFragment extends n_2 {
         if (rssi < -100.0d) {
             rssi = -100.0d;
         }
-        String xAxisTitle = r(R.string.sg_labelx);
-        String yAxisTitle = r(R.string.sg_labely);
+        String xAxisTitle = getString(R.string.sg_labelx);
+        String yAxisTitle = getString(R.string.sg_labely);
         f8.c_2 dataset = new f8.c_2();
         g8.c_2 renderer = new g8.c_2();
-        u0.k(h(), dataset, renderer);
+        u0.k(requireActivity(), dataset, renderer);
         renderer.d0 = Color.argb(0, 255, 0, 0);
         renderer.Z = false;
         renderer.a0 = false;
@@ -199,7 +199,7 @@ public class WifiAnalyzerFragment extends n_2 {
         }
         renderer.G.add(0, seriesRenderer);
         this.views.channelChart.removeAllViews();
-        this.views.channelChart.addView(u0.k(h(), dataset, renderer), 0);
+        this.views.channelChart.addView(u0.k(requireActivity(), dataset, renderer), 0);
         if (connectionInfo.getBSSID() == null) {
             return;
         }
@@ -216,9 +216,9 @@ public class WifiAnalyzerFragment extends n_2 {
         animator.setStartDelay(0);
         animator.addUpdateListener(new j2.b_2(speedometerGauge));
         animator.start();
-        this.views.strengthBarView.setText(String.format(Q().getResources().getString(R.string.cinf_strength_bar_view), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
+        this.views.strengthBarView.setText(String.format(requireContext().getResources().getString(R.string.cinf_strength_bar_view), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
         TextView percentView = this.views.strengthPercentView;
-        String percentFormat = Q().getResources().getString(R.string.percent_textView);
+        String percentFormat = requireContext().getResources().getString(R.string.percent_textView);
         Object[] percentArgs = new Object[1];
         // An rssi of 0 shows as 0; -70 dBm gives (-70 + 100) × 2 = 60.
         int percentRssi = connectionInfo.getRssi();
@@ -235,7 +235,7 @@ public class WifiAnalyzerFragment extends n_2 {
             quality = (progressRssi + 100) * 2;
         }
         progressBar.setProgress(quality);
-        this.views.connectedView.setText(String.format(r(R.string.connected_bar), new Object[]{connectionInfo.getSSID()}));
+        this.views.connectedView.setText(String.format(getString(R.string.connected_bar), new Object[]{connectionInfo.getSSID()}));
         List<ScanResult> scanResults = this.wifiManager.getScanResults();
         if (scanResults == null) {
             return;
@@ -254,8 +254,8 @@ public class WifiAnalyzerFragment extends n_2 {
         this.views.ssidView.setText(connectionInfo.getSSID());
         this.views.bssidView.setText(connectionInfo.getBSSID());
         this.views.macView.setText(connectionInfo.getMacAddress());
-        this.views.speedView.setText(String.format(r(R.string.Mbps_textView), new Object[]{Integer.valueOf(connectionInfo.getLinkSpeed())}));
-        this.views.strengthView.setText(String.format(r(R.string.dBm_textView), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
+        this.views.speedView.setText(String.format(getString(R.string.Mbps_textView), new Object[]{Integer.valueOf(connectionInfo.getLinkSpeed())}));
+        this.views.strengthView.setText(String.format(getString(R.string.dBm_textView), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
         TextView encryptionView = this.views.encryptionView;
         // "WPA" is looked for with "WPA2" taken out, so "[WPA2-PSK-CCMP]" shows as "WPA2" alone.
         String encryption = "WEP";
@@ -294,21 +294,21 @@ public class WifiAnalyzerFragment extends n_2 {
     }
 
     @Override
-    public final void w(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Gets WifiManager from the application context, turns Wi-Fi on if it is off, and starts a
         // scan. The results arrive as SCAN_RESULTS broadcasts.
-        this.wifiManager = (WifiManager) h().getApplicationContext().getSystemService("wifi");
+        this.wifiManager = (WifiManager) requireActivity().getApplicationContext().getSystemService("wifi");
         this.scanReceiver = new WifiScanReceiver();
         WifiManager manager = this.wifiManager;
         if (!manager.isWifiEnabled()) {
             manager.setWifiEnabled(true);
         }
         this.wifiManager.startScan();
-        super.w(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.analyzer_activty, viewGroup, false);
         this.views = new AnalyzerViews(inflate);
         SpeedLabelConverter converter = new SpeedLabelConverter();

@@ -7,21 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import maps.SupportMapFragmentDelegate;
 import maps.SupportMapFragmentHelper;
 
-public class SupportMapFragment extends n_2 {
+public class SupportMapFragment extends Fragment {
     public final SupportMapFragmentHelper k0 = new SupportMapFragmentHelper();
 
     @Override
-    public void w(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         k0.create(new SupportMapFragmentDelegate());
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(inflater.getContext());
     }
 }

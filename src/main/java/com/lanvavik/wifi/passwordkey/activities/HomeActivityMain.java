@@ -16,6 +16,10 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.internal.ads.f60;
 import com.google.android.gms.internal.ads.x8;
 import com.google.android.gms.internal.ads.xw1;
@@ -23,11 +27,7 @@ import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passke
 
 import consent.ConsentUpdateFailureListener;
 
-import g.g_2;
-
 import n5.d_2;
-
-import permissions.PermissionRequester;
 
 import app.ui.AdManager;
 import app.ui.HomeActivityCallback;
@@ -52,7 +52,7 @@ import y3.z0_2;
  * Home screen: shows a banner, starts a consent info update, asks for Wi-Fi and location
  * permissions if any are missing, and wires up the feature buttons.
  */
-public class HomeActivityMain extends g_2 {
+public class HomeActivityMain extends AppCompatActivity {
     public d1_2 consentInformation;
     public LinearLayout speedTestButton;
     public LinearLayout wifiAnalyzerButton;
@@ -110,12 +110,12 @@ public class HomeActivityMain extends g_2 {
             for (String permission : permissions) {
                 // && short-circuits: once one check fails, the remaining permissions are not
                 // checked. Only a result of 0 counts as granted.
-                allGranted = allGranted && c0.a_2.a(this, permission) == 0;
+                allGranted = allGranted && ContextCompat.checkSelfPermission(this, permission) == 0;
             }
         }
         if (!allGranted) {
             // All six permissions are requested together, including any that are already granted.
-            PermissionRequester.requestPermissions(this, permissions, this.permissionRequestCode);
+            ActivityCompat.requestPermissions(this, permissions, this.permissionRequestCode);
         }
 
         this.wifiMapButton = (LinearLayout) findViewById(R.id.wifimap);

@@ -12,17 +12,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 
 import app.map.MapFragment;
 
-import g.g_2;
-
 import pager.SectionsPagerAdapter;
-
-import permissions.PermissionRequester;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * Hosts the map in a ViewPager once fine location is granted. Otherwise it requests the permission
  * and shows the progress bar while waiting.
  */
-public class MapActivity extends g_2 {
+public class MapActivity extends AppCompatActivity {
     /**
      * Static field holding the most recently created MapActivity. It is set in onCreate and not
      * cleared in this class.
@@ -63,13 +62,13 @@ public class MapActivity extends g_2 {
         progressBar = (ProgressBar) findViewById(R.id.progressAfterAppFirstRunPermissionAllowed);
         boolean allGranted = true;
         for (String permission : locationPermissions) {
-            allGranted = allGranted && c0.a_2.a(this, permission) == 0;
+            allGranted = allGranted && ContextCompat.checkSelfPermission(this, permission) == 0;
         }
         if (allGranted) {
             setupViewPager();
         } else {
             // Request code 0 sends the answer to onRequestPermissionsResult below.
-            PermissionRequester.requestPermissions(this, locationPermissions, 0);
+            ActivityCompat.requestPermissions(this, locationPermissions, 0);
             progressBar.setVisibility(View.VISIBLE);
         }
     }
@@ -113,7 +112,7 @@ public class MapActivity extends g_2 {
     }
 
     public final void setupViewPager() {
-        w().v();
+        getSupportActionBar().hide();
         // Hides the progress bar 2000 ms after setup. 4 is View.INVISIBLE.
         new Handler().postDelayed(new Runnable() {
             @SuppressLint("WrongConstant")
@@ -122,13 +121,13 @@ public class MapActivity extends g_2 {
                 progressBar.setVisibility(4);
             }
         }, 2000);
-        t();
+        getSupportFragmentManager();
         new DataSetObservable();
         new ArrayList();
         new ArrayList();
         viewPager = (ViewPager) findViewById(R.id.container);
         viewPager.setOffscreenPageLimit(4);
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(t());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         MapFragment mapFragment = new MapFragment();
         adapter.fragments.add(mapFragment);
         // Titles are kept in step with fragments, one entry per page.

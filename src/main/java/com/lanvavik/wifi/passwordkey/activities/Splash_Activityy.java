@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.hm;
 import com.google.android.gms.internal.ads.ju;
 import com.google.android.gms.internal.ads.k30;
@@ -14,8 +16,6 @@ import com.google.android.gms.internal.ads.yk;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 
 import app.ui.AdManager;
-
-import g.g_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import r2.s2_2;
  * Launch screen. It continues only when the installer is one of the listed packages. It then
  * initialises the ads SDK, requests an interstitial and opens the home screen after 5500 ms.
  */
-public class Splash_Activityy extends g_2 {
+public class Splash_Activityy extends AppCompatActivity {
     public final Handler handler = new Handler();
 
     @Override

@@ -2,14 +2,14 @@ package com.lanvavik.wifi.passwordkey.activities;
 
 import android.os.Bundle;
 
-import app.ui.WifiAnalyzerFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.g_2;
+import app.ui.WifiAnalyzerFragment;
 
 /**
  * Wi-Fi analyzer screen: hosts WifiAnalyzerFragment as its whole content.
  */
-public class Wifi_AnalyzerGg extends g_2 {
+public class Wifi_AnalyzerGg extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

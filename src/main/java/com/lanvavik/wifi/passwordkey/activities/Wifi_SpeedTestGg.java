@@ -8,17 +8,17 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.cardiomood.android.controls.gauge.SpeedometerGauge;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
-
-import g.g_2;
 
 /**
  * Shows the connected Wi-Fi's link speed in Mbps on a gauge and as text. Wi-Fi is checked as in
  * InformationActivityGg: not available closes the screen, not connected shows the disconnected
  * layout.
  */
-public class Wifi_SpeedTestGg extends g_2 {
+public class Wifi_SpeedTestGg extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,9 +1,9 @@
 // Stand-in for AndroidX's ActivityCompat permission request: the platform's request.
-package permissions;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class PermissionRequester {
+public final class ActivityCompat {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }

@@ -1,16 +1,14 @@
 // Stand-in for AndroidX's ActionBar: wraps the platform action bar, if the window has one.
-package g;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
+public final class ActionBar {
+    public final android.app.ActionBar actionBar;
 
-public final class ActionBarHandle {
-    public final ActionBar actionBar;
-
-    public ActionBarHandle(ActionBar actionBar) {
+    public ActionBar(android.app.ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 
-    public void v() {
+    public void hide() {
         if (actionBar != null) {
             actionBar.hide();
         }

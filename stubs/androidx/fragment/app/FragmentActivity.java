@@ -3,5 +3,5 @@ package androidx.fragment.app;
 
 import androidx.activity.ComponentActivity;
 
-public class q_2 extends ComponentActivity {
+public class FragmentActivity extends ComponentActivity {
 }
