@@ -2,7 +2,9 @@ package app.map;
 
 import android.os.Bundle;
 
-public final class GoogleConnectionCallbacks implements i3.e_2.b_2 {
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public final class GoogleConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
     public final MapFragment activity;
 
     public GoogleConnectionCallbacks(MapFragment activity) {
@@ -11,12 +13,12 @@ public final class GoogleConnectionCallbacks implements i3.e_2.b_2 {
     }
 
     @Override
-    public void g0(int i) {
+    public void onConnectionSuspended(int i) {
         activity.googleApiClient.connect();
     }
 
     @Override
-    public void x1(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         activity.updateSsid();
     }
 }

@@ -1,6 +1,8 @@
 package app.map;
 
-public final class MapActivityHolder implements d4.a_2.b_2 {
+import com.google.android.gms.maps.GoogleMap;
+
+public final class MapActivityHolder implements GoogleMap.OnMyLocationButtonClickListener {
     public final MapFragment activity;
 
     public MapActivityHolder(MapFragment activity) {

@@ -37,59 +37,42 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import apiclient.ResultStatus;
-import apiclient.ServiceApi;
-import apiclient.ServiceClient;
-
-import apiclientimpl.ConnectedClient;
-import apiclientimpl.ResultStateHolder;
-
-import checks.Checks;
-
-import clustering.MarkerClusterer;
-
-import clusterrender.ClusterMarkerClickHandler;
-import clusterrender.DefaultMarkerRenderer;
-import clusterrender.ItemMarkerClickHandler;
-import clusterrender.MarkerRenderer;
-
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.internal.ads.op1;
-import com.google.android.gms.internal.ads.r9;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.location.CheckSettingsCall;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.maps.CameraIdleListenerWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.LocationButtonListenerWrapper;
+import com.google.android.gms.maps.MapFragmentDelegate;
+import com.google.android.gms.maps.MapFragmentHelper;
+import com.google.android.gms.maps.MapReadyCallbackWrapper;
+import com.google.android.gms.maps.MarkerClickListenerWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.SupportMapFragmentDelegate;
+import com.google.android.gms.maps.SupportMapFragmentHelper;
+import com.google.android.gms.maps.SupportMapReadyCallbackWrapper;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.internal.CameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.ClusterMarkerClickHandler;
+import com.google.maps.android.clustering.view.ClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.ItemMarkerClickHandler;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.MapActivity;
-
-import locationservices.LocationApis;
-import locationservices.SettingsRequest;
-
-import locationsettings.CheckSettingsCall;
-
-import maps.CameraIdleListenerWrapper;
-import maps.LocationButtonListenerWrapper;
-import maps.MapController;
-import maps.MapFragmentDelegate;
-import maps.MapFragmentHelper;
-import maps.MapReadyCallbackWrapper;
-import maps.MapReadyListener;
-import maps.MarkerClickListenerWrapper;
-import maps.PlatformMapFragment;
-import maps.SupportMapFragmentDelegate;
-import maps.SupportMapFragmentHelper;
-import maps.SupportMapReadyCallbackWrapper;
-
-import mapsdelegate.CameraUpdateFactoryDelegate;
-import mapsdelegate.UiSettingsDelegate;
-
-import mapsinit.MapsInitState;
-
-import mapsui.UiSettingsWrapper;
-
-import objectwrapper.LifecycleDelegate;
-import objectwrapper.WrappedObject;
 
 import prefs.SettingsReader;
 
@@ -110,10 +93,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.ReadWriteLock;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class MapFragment extends Fragment implements MapReadyListener {
+public class MapFragment extends Fragment implements OnMapReadyCallback {
 
     public LocationManager locationManager;
 
@@ -124,7 +105,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
     public int state = 0;
     public String ssid;
     public ConnectivityManager connectivityManager;
-    public ConnectedClient googleApiClient;
+    public GoogleApiClient googleApiClient;
     public AlertDialog dialog;
     public View mapView = null;
     public int passwordVisibility;
@@ -134,7 +115,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
     public final DefaultNetworkCallback networkCallback = new DefaultNetworkCallback();
     public Handler delayHandler = new Handler();
 
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public final List<ValueRegistration> wifiScanQueries = new ArrayList<>();
 
     public static void savePasswordToDatabase(String ssid, String password, String latlng) {
@@ -163,12 +144,12 @@ public class MapFragment extends Fragment implements MapReadyListener {
         }
     }
 
-    public final void addMarker(MarkerClusterer<WifiSpot> mClusterManager, double lat, double lng, String title, String snippet) {
+    public final void addMarker(ClusterManager<WifiSpot> mClusterManager, double lat, double lng, String title, String snippet) {
         if (snippet.equalsIgnoreCase(" ")) {
             snippet = "Unlocked";
         }
         WifiSpot item = new WifiSpot(lat, lng, title, snippet);
-        mClusterManager.itemClickListener = new MarkerClusterer.ItemClickListener<WifiSpot>() {
+        mClusterManager.itemClickListener = new ClusterManager.OnClusterItemClickListener<WifiSpot>() {
             @Override
             public boolean onClusterItemClick(WifiSpot spot) {
                 // show the tapped wifi's details, its password still hidden
@@ -186,13 +167,12 @@ public class MapFragment extends Fragment implements MapReadyListener {
                 return true;
             }
         };
-        ((DefaultMarkerRenderer) mClusterManager.renderer).itemClickListener = mClusterManager.itemClickListener;
-        ReentrantReadWriteLock mClusterTreeLock = mClusterManager.treeLock;
-        ((ReadWriteLock) mClusterTreeLock).writeLock().lock();
+        ((DefaultClusterRenderer) mClusterManager.renderer).itemClickListener = mClusterManager.itemClickListener;
+        mClusterManager.algorithmLock.writeLock().lock();
         try {
             mClusterManager.algorithm.addItem(item);
         } finally {
-            ((ReadWriteLock) mClusterTreeLock).writeLock().unlock();
+            mClusterManager.algorithmLock.writeLock().unlock();
         }
     }
 
@@ -208,11 +188,11 @@ public class MapFragment extends Fragment implements MapReadyListener {
         }
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && isGpsProviderAvailable(requireActivity())) {
             if (googleApiClient == null) {
-                ServiceClient.Builder builder = new ServiceClient.Builder(appContext);
-                ServiceApi api = LocationApis.api;
-                Checks.requireNonNull(api, "Api must not be null");
+                GoogleApiClient.Builder builder = new GoogleApiClient.Builder(appContext);
+                Api api = LocationServices.API;
+                Preconditions.checkNotNull(api, "Api must not be null");
                 builder.apis.put(api, null);
-                Checks.requireNonNull(api.clientBuilder, "Base client builder must not be null");
+                Preconditions.checkNotNull(api.clientBuilder, "Base client builder must not be null");
                 List impliedScopes = Collections.emptyList();
                 builder.scopes.addAll(impliedScopes);
                 builder.impliedScopes.addAll(impliedScopes);
@@ -223,8 +203,8 @@ public class MapFragment extends Fragment implements MapReadyListener {
                 googleApiClient = builder.build();
                 googleApiClient.connect();
             }
-            long updateIntervalMilli = (long) TimeUnit.HOURS.toMillis(1);
-            long fastestIntervalMilli = (long) TimeUnit.MINUTES.toMillis(10);
+            long updateIntervalMilli = TimeUnit.HOURS.toMillis(1);
+            long fastestIntervalMilli = TimeUnit.MINUTES.toMillis(10);
             boolean doUseNetwork = false;
             long numberOfUpdates = Long.MAX_VALUE;
             int maximumUpdates = Integer.MAX_VALUE;
@@ -234,34 +214,31 @@ public class MapFragment extends Fragment implements MapReadyListener {
             LocationRequest locationRequest = new LocationRequest(
                     102, updateIntervalMilli, fastestIntervalMilli, doUseNetwork, numberOfUpdates, maximumUpdates, distance, minTime, isPassive
             );
-            locationRequest.r = 100;
-            long fastestInterval = 30000L;
-            locationRequest.s = fastestInterval;
-            if (!locationRequest.u) {
-                locationRequest.t = (long) (locationRequest.s / 6.0);
+            locationRequest.priority = 100;
+            locationRequest.interval = 30000L;
+            if (!locationRequest.explicitFastestInterval) {
+                locationRequest.fastestInterval = (long) (locationRequest.interval / 6.0);
             }
-            locationRequest.u = true;
-            locationRequest.t = 5000L;
+            locationRequest.explicitFastestInterval = true;
+            locationRequest.fastestInterval = 5000L;
             List<LocationRequest> locationRequests = new ArrayList<>();
             locationRequests.add(locationRequest);
-            r9 locationSettings = LocationApis.settingsApi;
-            SettingsRequest request = new SettingsRequest(locationRequests, true, false);
+            LocationSettingsRequest request = new LocationSettingsRequest(locationRequests, true, false);
             BasePendingResult result;
             result = googleApiClient.enqueue(
                     new CheckSettingsCall(googleApiClient, request));
             ResolutionCallback resultCallback;
             resultCallback = new ResolutionCallback(this);
-            synchronized (result.a) {
-                Checks.checkState("Result has already been consumed.", !result.h);
-                if (!result.d()) {
-                    if (result.e()) {
-                        Handler mHandler = result.b;
-                        ResultStatus status = result.g();
-                        ResultStateHolder stateHolder = BasePendingResult.k;
+            synchronized (result.lock) {
+                Preconditions.checkState(!result.consumed, "Result has already been consumed.");
+                if (!result.isCanceled()) {
+                    if (result.isReady()) {
+                        Handler mHandler = result.handler;
+                        Result status = result.get();
                         mHandler.sendMessage(mHandler.obtainMessage(1,
                                 new Pair(resultCallback, status)));
                     } else {
-                        result.e = resultCallback;
+                        result.callback = resultCallback;
                     }
                 }
             }
@@ -269,76 +246,76 @@ public class MapFragment extends Fragment implements MapReadyListener {
     }
 
     @Override
-    public final void onMapReady(MapController this_googleMap) {
+    public final void onMapReady(GoogleMap this_googleMap) {
         Log.d("com.lanvavik.wifi.passwordshow.wifikey.wifikeyrecovery.wifispeedtest.google_map2.ClusterMarkerMapFragment", "Google Map is loaded");
         googleMap = this_googleMap;
-        WrappedObject initialUpdate;
+        ObjectWrapper initialUpdate;
         try {
-            CameraUpdateFactoryDelegate cameraUpdateFactory = MapsInitState.cameraUpdateFactory;
-            Checks.requireNonNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-            WrappedObject update = cameraUpdateFactory.createInitialUpdate();
-            Checks.checkNotNull(update);
+            CameraUpdateFactoryDelegate cameraUpdateFactory = CameraUpdateFactory.delegate;
+            Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+            ObjectWrapper update = cameraUpdateFactory.createInitialUpdate();
+            Preconditions.checkNotNull(update);
             initialUpdate = update;
         } catch (RemoteException e) {
-            throw new op1(e);
+            throw new RuntimeRemoteException(e);
         }
         try {
             this_googleMap.delegate.moveCamera(initialUpdate);
         } catch (RemoteException e) {
-            throw new op1(e);
+            throw new RuntimeRemoteException(e);
         }
         if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             try {
-                googleMap.delegate.setLocationButtonListener(new LocationButtonListenerWrapper(new MapActivityHolder(this)));
+                googleMap.delegate.setOnMyLocationButtonClickListener(new LocationButtonListenerWrapper(new MapActivityHolder(this)));
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
             try {
-                googleMap.delegate.enableMyLocation();
+                googleMap.delegate.setMyLocationEnabled(true);
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
-            UiSettingsWrapper uiSettings;
+            UiSettings uiSettings;
             try {
                 if (googleMap.uiSettings == null) {
-                    googleMap.uiSettings = new UiSettingsWrapper(googleMap.delegate.getUiSettings());
+                    googleMap.uiSettings = new UiSettings(googleMap.delegate.getUiSettings());
                 }
                 uiSettings = googleMap.uiSettings;
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
             try {
-                ((UiSettingsDelegate) uiSettings.delegate).enableControls();
+                uiSettings.delegate.setMyLocationButtonEnabled(true);
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
             LatLng startLatLng = new LatLng(51.503186, -0.126446);
-            WrappedObject startUpdate;
+            ObjectWrapper startUpdate;
             try {
-                CameraUpdateFactoryDelegate cameraUpdateFactory = MapsInitState.cameraUpdateFactory;
-                Checks.requireNonNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-                WrappedObject update = cameraUpdateFactory.newLatLngZoom(startLatLng, 1.0F);
-                Checks.checkNotNull(update);
+                CameraUpdateFactoryDelegate cameraUpdateFactory = CameraUpdateFactory.delegate;
+                Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+                ObjectWrapper update = cameraUpdateFactory.newLatLngZoom(startLatLng, 1.0F);
+                Preconditions.checkNotNull(update);
                 startUpdate = update;
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
             try {
                 googleMap.delegate.moveCamera(startUpdate);
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
-            MarkerClusterer<WifiSpot> clusterManager;
-            clusterManager = new MarkerClusterer<WifiSpot>(appContext, googleMap);
+            ClusterManager<WifiSpot> clusterManager;
+            clusterManager = new ClusterManager<WifiSpot>(appContext, googleMap);
             try {
-                googleMap.delegate.setCameraIdleListener(new CameraIdleListenerWrapper(clusterManager));
+                googleMap.delegate.setOnCameraIdleListener(new CameraIdleListenerWrapper(clusterManager));
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
             try {
-                googleMap.delegate.setMarkerClickListener(new MarkerClickListenerWrapper(clusterManager));
+                googleMap.delegate.setOnMarkerClickListener(new MarkerClickListenerWrapper(clusterManager));
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
             Database databaseManager;
             databaseManager = Database.instance();
@@ -378,19 +355,19 @@ public class MapFragment extends Fragment implements MapReadyListener {
             WifiClusterRenderer clusterRenderer = null;
             clusterRenderer = new WifiClusterRenderer(appContext, googleMap, clusterManager);
             // detach the previous renderer before switching to the custom one
-            ((DefaultMarkerRenderer) clusterManager.renderer).itemClickListener = null;
+            ((DefaultClusterRenderer) clusterManager.renderer).itemClickListener = null;
             clusterManager.clusterMarkers.clear();
             clusterManager.markers.clear();
-            MarkerClusterer previousClusterer = ((DefaultMarkerRenderer) clusterManager.renderer).clusterer;
+            ClusterManager previousClusterer = ((DefaultClusterRenderer) clusterManager.renderer).clusterManager;
             previousClusterer.markers.clickListener = null;
             previousClusterer.clusterMarkers.clickListener = null;
             clusterManager.renderer = clusterRenderer;
-            DefaultMarkerRenderer mRenderer = clusterRenderer;
-            mRenderer.clusterer.markers.clickListener = new ItemMarkerClickHandler(mRenderer);
-            mRenderer.clusterer.clusterMarkers.clickListener = new ClusterMarkerClickHandler(mRenderer);
-            MarkerRenderer imRenderer = clusterManager.renderer;
-            MarkerClusterer.ItemClickListener<WifiSpot> mItemClickListener = clusterManager.itemClickListener;
-            ((DefaultMarkerRenderer) imRenderer).itemClickListener = mItemClickListener;
+            DefaultClusterRenderer mRenderer = clusterRenderer;
+            mRenderer.clusterManager.markers.clickListener = new ItemMarkerClickHandler(mRenderer);
+            mRenderer.clusterManager.clusterMarkers.clickListener = new ClusterMarkerClickHandler(mRenderer);
+            ClusterRenderer imRenderer = clusterManager.renderer;
+            ClusterManager.OnClusterItemClickListener<WifiSpot> mItemClickListener = clusterManager.itemClickListener;
+            ((DefaultClusterRenderer) imRenderer).itemClickListener = mItemClickListener;
             clusterManager.cluster();
         }
         mainHandler.post(moveCameraRunnable);
@@ -414,7 +391,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
     }
 
     @SuppressLint("WrongConstant")
-    public final void updateLocation(MapController this_googleMap) {
+    public final void updateLocation(GoogleMap this_googleMap) {
         // if permissions granted
         // initialize with last location
             if (
@@ -431,9 +408,9 @@ public class MapFragment extends Fragment implements MapReadyListener {
                     return;
                 } else {
                     try {
-                        this_googleMap.delegate.enableMyLocation();
+                        this_googleMap.delegate.setMyLocationEnabled(true);
                     } catch (RemoteException e) {
-                        throw new op1(e);
+                        throw new RuntimeRemoteException(e);
                     }
                     Context context = requireActivity();
                     if (context != null) {
@@ -463,7 +440,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
         FragmentManager fm = a.getFragmentManager();
         int containerViewId = R.id.google_map_container;
         int mode = MapFragmentConstants.INITIAL_COUNT;
-        PlatformMapFragment mapFragment = (MapFragmentConstants) fm.findFragmentById(containerViewId);
+        com.google.android.gms.maps.MapFragment mapFragment = (MapFragmentConstants) fm.findFragmentById(containerViewId);
         if (mapFragment == null) {
             mapFragment = new MapFragmentConstants();
         }
@@ -481,7 +458,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
             Log.e("com.lanvavik.wifi.passwordshow.wifikey.wifikeyrecovery.wifispeedtest.google_map2.CustomGoogleMapFragment", "We have problem with loadFragmentTransaction ", e);
         }
         // request the map from the container fragment, or queue the callback until it is created
-        Checks.checkMainThread("getMapAsync must be called on the main thread.");
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         MapFragmentHelper mapFragmentHelper = mapFragment.delegateHelper;
         LifecycleDelegate mapFragmentDelegate = mapFragmentHelper.delegate;
         if (mapFragmentDelegate != null) {
@@ -489,7 +466,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
             try {
                 fragmentDelegate.fragmentDelegate.getMapAsync(new MapReadyCallbackWrapper(this));
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
         } else {
             mapFragmentHelper.pendingCallbacks.add(this);
@@ -498,7 +475,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
         delayHandler = new Handler();
 
         SupportMapFragment mapFrag = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
-        Checks.checkMainThread("getMapAsync must be called on the main thread.");
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         SupportMapFragmentHelper supportMapHelper = mapFrag.k0;
         LifecycleDelegate supportMapDelegate = supportMapHelper.delegate;
         if (supportMapDelegate != null) {
@@ -506,7 +483,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
             try {
                 fragmentDelegate.fragmentDelegate.getMapAsync(new SupportMapReadyCallbackWrapper(this));
             } catch (RemoteException e) {
-                throw new op1(e);
+                throw new RuntimeRemoteException(e);
             }
         } else {
             supportMapHelper.pendingCallbacks.add(this);
@@ -596,39 +573,39 @@ public class MapFragment extends Fragment implements MapReadyListener {
                 delayHandler.postDelayed(this, 40L);
             }
             else if (hasLocation()) {
-                Checks.requireNonNull(latLng, "latLng must not be null");
-                WrappedObject cameraUpdate2;
+                Preconditions.checkNotNull(latLng, "latLng must not be null");
+                ObjectWrapper cameraUpdate2;
                 try {
-                    CameraUpdateFactoryDelegate cameraUpdateFactory = MapsInitState.cameraUpdateFactory;
-                    Checks.requireNonNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-                    WrappedObject update = cameraUpdateFactory.newLatLng(latLng);
-                    Checks.checkNotNull(update);
+                    CameraUpdateFactoryDelegate cameraUpdateFactory = CameraUpdateFactory.delegate;
+                    Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+                    ObjectWrapper update = cameraUpdateFactory.newLatLng(latLng);
+                    Preconditions.checkNotNull(update);
                     cameraUpdate2 = update;
                 } catch (RemoteException e) {
-                    throw new op1(e);
+                    throw new RuntimeRemoteException(e);
                 }
                 try {
                     googleMap.delegate.moveCamera(cameraUpdate2);
                 } catch (RemoteException e) {
-                    throw new op1(e);
+                    throw new RuntimeRemoteException(e);
                 }
                 if (latLng == null) {
                     throw new NullPointerException("latLng must not be null");
                 }
-                WrappedObject cameraUpdate;
+                ObjectWrapper cameraUpdate;
                 try {
-                    CameraUpdateFactoryDelegate cameraUpdateFactory = MapsInitState.cameraUpdateFactory;
-                    Checks.requireNonNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-                    WrappedObject update = cameraUpdateFactory.newLatLngZoom(latLng, 7.0F);
-                    Checks.checkNotNull(update);
+                    CameraUpdateFactoryDelegate cameraUpdateFactory = CameraUpdateFactory.delegate;
+                    Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+                    ObjectWrapper update = cameraUpdateFactory.newLatLngZoom(latLng, 7.0F);
+                    Preconditions.checkNotNull(update);
                     cameraUpdate = update;
                 } catch (RemoteException e) {
-                    throw new op1(e);
+                    throw new RuntimeRemoteException(e);
                 }
                 try {
                     googleMap.delegate.animateCamera(cameraUpdate);
                 } catch (RemoteException e) {
-                    throw new op1(e);
+                    throw new RuntimeRemoteException(e);
                 }
                 mainHandler.removeCallbacks(moveCameraRunnable);
             }

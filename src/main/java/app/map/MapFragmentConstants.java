@@ -1,5 +1,5 @@
 package app.map;
 
-public final class MapFragmentConstants extends maps.PlatformMapFragment {
+public final class MapFragmentConstants extends com.google.android.gms.maps.MapFragment {
     public static final int INITIAL_COUNT = 0;
 }

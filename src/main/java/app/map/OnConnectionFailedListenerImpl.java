@@ -1,7 +1,10 @@
 package app.map;
 
-public final class OnConnectionFailedListenerImpl implements i3.e_2.c_2 {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public final class OnConnectionFailedListenerImpl implements GoogleApiClient.OnConnectionFailedListener {
     @Override
-    public void i0(h3.b_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
     }
 }

@@ -6,11 +6,13 @@ import android.content.IntentSender;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.LocationSettingsResult;
 
-import checks.Checks;
-
-public final class ResolutionCallback implements i3.j_2 {
+public final class ResolutionCallback implements ResultCallback {
     public final MapFragment activity;
 
     public ResolutionCallback(MapFragment activity) {
@@ -18,15 +20,15 @@ public final class ResolutionCallback implements i3.j_2 {
     }
 
     @Override
-    public void a(i3.i_2 result) {
-        final Status status = ((c4.c_2) result).r;
-        switch (status.s) {
+    public void onResult(Result result) {
+        final Status status = ((LocationSettingsResult) result).status;
+        switch (status.statusCode) {
             case CommonStatusCodes.RESOLUTION_REQUIRED:
                 try {
                     FragmentActivity requireActivity = this.activity.requireActivity();
-                    final PendingIntent pendingIntent = status.u;
+                    final PendingIntent pendingIntent = status.resolution;
                     if (pendingIntent != null) {
-                        Checks.checkNotNull(pendingIntent);
+                        Preconditions.checkNotNull(pendingIntent);
                         requireActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 199, null, 0, 0, 0);
                     }
                 } catch (IntentSender.SendIntentException e) {

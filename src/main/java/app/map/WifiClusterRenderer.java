@@ -11,22 +11,24 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import clustering.MarkerClusterer;
-
-import clusterrender.DefaultMarkerRenderer;
-
-import com.google.android.gms.internal.ads.o3_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.ui.IconGenerator;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.MapActivity;
 
-public final class WifiClusterRenderer extends DefaultMarkerRenderer implements d4.a_2.a_3 {
+public final class WifiClusterRenderer extends DefaultClusterRenderer implements GoogleMap.OnCameraChangeListener {
 
     public final IconGenerator iconGenerator;
     public final Context context;
 
-    public WifiClusterRenderer(Context context, d4.a_2 map, MarkerClusterer clusterManager) {
+    public WifiClusterRenderer(Context context, GoogleMap map, ClusterManager clusterManager) {
 
         super(context, map, clusterManager);
         MapFragment activity = new MapFragment();
@@ -36,7 +38,7 @@ public final class WifiClusterRenderer extends DefaultMarkerRenderer implements 
     }
 
     @Override
-    public void c(a7.b_2 item, f4.c_2 markerOptions) {
+    public void onBeforeClusterItemRendered(ClusterItem item, MarkerOptions markerOptions) {
 
         // Draw a single marker with different icons for locked and unclocked
         // Assign different icons according to password availability
@@ -50,37 +52,37 @@ public final class WifiClusterRenderer extends DefaultMarkerRenderer implements 
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         drawable.draw(new Canvas(bitmap));
-        markerOptions.u = o3_2.g(bitmap);
+        markerOptions.icon = BitmapDescriptorFactory.fromBitmap(bitmap);
 
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public void d(a7.a_2 cluster, f4.c_2 markerOptions) {
+    public void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
 
         // Draw clusters
         Drawable drawable = context.getResources().getDrawable(android.R.color.transparent);
         drawable.setColorFilter(context.getResources().getColor(android.R.color.transparent), PorterDuff.Mode.SRC_ATOP);
         iconGenerator.setBackground(drawable);
         int clusterDrawableSize = 30;
-        if (cluster.c() < 10) {
+        if (cluster.getSize() < 10) {
             clusterDrawableSize = 40;
         }
         iconGenerator.c(clusterDrawableSize);
-        Bitmap icon = iconGenerator.makeIcon(String.valueOf(cluster.c()));
-        markerOptions.u = o3_2.g(icon);
+        Bitmap icon = iconGenerator.makeIcon(String.valueOf(cluster.getSize()));
+        markerOptions.icon = BitmapDescriptorFactory.fromBitmap(icon);
     }
 
     @Override
-    public void e(a7.b_2 item) {
+    public void onClusterItemRendered(ClusterItem item) {
         WifiSpot wifiSpot = (WifiSpot) item;
     }
 
     @Override
-    public void a(CameraPosition cameraPosition) {
+    public void onCameraChange(CameraPosition cameraPosition) {
         RelativeLayout rela = ((MapActivity)context).findViewById(R.id.zoom_in_txt_container);
         TextView txtv = ((MapActivity)context).findViewById(R.id.txt_info_container);
-        float zoom = cameraPosition.s;
+        float zoom = cameraPosition.zoom;
         if (zoom > 4.5 && zoom < 16)
             txtv.setText("Tap a WiFi to see more details\nZoom in to see more available WiFis");
         else if (zoom > 16)

@@ -2,17 +2,17 @@ package app.map;
 
 import android.util.Log;
 
-import java.util.Iterator;
+import com.google.maps.android.clustering.ClusterManager;
 
-import clustering.MarkerClusterer;
+import java.util.Iterator;
 
 import y5.p_2;
 
 public final class WifiScanResultsCallback implements p_2 {
     public final MapFragment activity;
-    public final MarkerClusterer<WifiSpot> clusterManager;
+    public final ClusterManager<WifiSpot> clusterManager;
 
-    public WifiScanResultsCallback(MapFragment activity, MarkerClusterer<WifiSpot> clusterManager) {
+    public WifiScanResultsCallback(MapFragment activity, ClusterManager<WifiSpot> clusterManager) {
         this.activity = activity;
         this.clusterManager = clusterManager;
     }
@@ -20,11 +20,11 @@ public final class WifiScanResultsCallback implements p_2 {
     @Override
     public void a(y5.a_2 result) {
         // each delivery holds every hotspot: drop those of the previous delivery first
-        clusterManager.treeLock.writeLock().lock();
+        clusterManager.algorithmLock.writeLock().lock();
         try {
             clusterManager.algorithm.clearItems();
         } finally {
-            clusterManager.treeLock.writeLock().unlock();
+            clusterManager.algorithmLock.writeLock().unlock();
         }
         Iterator<l6.m_2> iterator = result.a.iterator();
         while (iterator.hasNext()) {

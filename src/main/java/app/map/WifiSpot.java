@@ -1,8 +1,9 @@
 package app.map;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
-public final class WifiSpot implements a7.b_2 {
+public final class WifiSpot implements ClusterItem {
     public final LatLng position;
     public final String password;
     public final String ssid;

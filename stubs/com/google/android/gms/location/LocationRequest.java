@@ -2,16 +2,16 @@
 package com.google.android.gms.location;
 
 public final class LocationRequest {
-    public int r;
-    public long s;
-    public long t;
-    public boolean u;
+    public int priority;
+    public long interval;
+    public long fastestInterval;
+    public boolean explicitFastestInterval;
 
-    public LocationRequest(int priority, long interval, long fastestInterval, boolean fastestIntervalSet,
+    public LocationRequest(int priority, long interval, long fastestInterval, boolean explicitFastestInterval,
             long expiration, int maxUpdates, float smallestDisplacement, long maxWait, boolean waitForAccurate) {
-        r = priority;
-        s = interval;
-        t = fastestInterval;
-        u = fastestIntervalSet;
+        this.priority = priority;
+        this.interval = interval;
+        this.fastestInterval = fastestInterval;
+        this.explicitFastestInterval = explicitFastestInterval;
     }
 }

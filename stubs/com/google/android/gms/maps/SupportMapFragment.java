@@ -9,9 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import maps.SupportMapFragmentDelegate;
-import maps.SupportMapFragmentHelper;
-
 public class SupportMapFragment extends Fragment {
     public final SupportMapFragmentHelper k0 = new SupportMapFragmentHelper();
 

@@ -37,13 +37,13 @@ public class LocationTest extends MapTestBase {
         CameraPosition cam = f.googleMap.camera;
         assertEquals(51.503186, cam.target.latitude, 1e-9);
         assertEquals(-0.126446, cam.target.longitude, 1e-9);
-        assertEquals(1, cam.s, 0);
+        assertEquals(1, cam.zoom, 0);
         locate(10.5, 20.25);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
         cam = f.googleMap.camera;
         assertEquals(10.5, cam.target.latitude, 0);
         assertEquals(20.25, cam.target.longitude, 0);
-        assertEquals(7, cam.s, 0);
+        assertEquals(7, cam.zoom, 0);
         assertEquals(20.25, f.longitude, 0);
         c.destroy();
         assertFalse(shadowOf(net).getNetworkCallbacks().contains(f.networkCallback));
@@ -57,6 +57,6 @@ public class LocationTest extends MapTestBase {
         MapFragment.savePasswordToDatabase("Cafe", " ", "51.5,-0.12");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
         assertEquals(0, f.latitude, 0);
-        assertTrue(f.googleMap.cameraIdleListener.clusterer.algorithm.items.isEmpty());
+        assertTrue(f.googleMap.cameraIdleListener.clusterManager.algorithm.items.isEmpty());
     }
 }

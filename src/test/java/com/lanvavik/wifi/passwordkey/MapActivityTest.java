@@ -10,9 +10,10 @@ import android.view.View;
 
 import app.map.MapFragment;
 import app.map.WifiSpot;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.clustering.Cluster;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.MapActivity;
-import f4.Marker;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class MapActivityTest extends MapTestBase {
         start();
         assertFalse(a.getActionBar().isShowing());
         assertEquals("Connected to Home.Net", text(R.id.ssidId));
-        assertTrue(f.googleMap.myLocationEnabled && f.googleMap.uiSettings.delegate.controlsEnabled);
+        assertTrue(f.googleMap.myLocationEnabled && f.googleMap.uiSettings.delegate.myLocationButtonEnabled);
         assertTrue(f.googleMap.markers.isEmpty());
         move(0, 0, 1);
         List<Marker> m = f.googleMap.markers;
@@ -76,13 +77,13 @@ public class MapActivityTest extends MapTestBase {
         move(51.5, -0.12, 1);
         List<Marker> m = f.googleMap.markers;
         assertEquals(1, m.size());
-        assertEquals(2, ((a7.a_2) m.get(0).tag).c());
+        assertEquals(2, ((Cluster) m.get(0).tag).getSize());
         assertEquals(0, f.state);
         move(51.5, -0.12, 17);
         assertEquals(2, m.size());
         MapFragment.savePasswordToDatabase("D", " ", "-33.8,151.2");
         idle();
-        assertEquals(3, f.googleMap.cameraIdleListener.clusterer.algorithm.items.size());
+        assertEquals(3, f.googleMap.cameraIdleListener.clusterManager.algorithm.items.size());
     }
 
     @Test

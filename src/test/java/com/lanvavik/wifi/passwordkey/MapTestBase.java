@@ -15,10 +15,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.map.MapFragment;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.MapActivity;
-import mapsinit.MapsInitState;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,7 +73,7 @@ public abstract class MapTestBase {
     }
 
     void move(double lat, double lng, float zoom) throws Exception {
-        f.googleMap.delegate.moveCamera(MapsInitState.cameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), zoom));
+        f.googleMap.delegate.moveCamera(CameraUpdateFactory.delegate.newLatLngZoom(new LatLng(lat, lng), zoom));
     }
 
     View v(int id) {

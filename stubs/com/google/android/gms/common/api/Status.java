@@ -4,11 +4,11 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 public final class Status {
-    public final int s;
-    public final PendingIntent u;
+    public final int statusCode;
+    public final PendingIntent resolution;
 
-    public Status(int code, PendingIntent resolution) {
-        s = code;
-        u = resolution;
+    public Status(int statusCode, PendingIntent resolution) {
+        this.statusCode = statusCode;
+        this.resolution = resolution;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the maps library's camera position: target and zoom (s). As a camera update, a null target
+// Stand-in for the maps library's camera position: target and zoom. As a camera update, a null target
 // or a NaN zoom keeps the current one.
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
     public final LatLng target;
-    public final float s;
+    public final float zoom;
 
     public CameraPosition(LatLng target, float zoom) {
         this.target = target;
-        this.s = zoom;
+        this.zoom = zoom;
     }
 }

@@ -6,46 +6,45 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Pair;
 
-import apiclient.ResultStatus;
-import apiclientimpl.ResultStateHolder;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
 public abstract class BasePendingResult {
-    public static final ResultStateHolder k = new ResultStateHolder();
-    public final Object a = new Object();
-    public final Handler b = new Handler(Looper.getMainLooper()) {
+    public final Object lock = new Object();
+    public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 Pair<?, ?> pair = (Pair<?, ?>) msg.obj;
-                ((i3.j_2) pair.first).a((i3.i_2) pair.second);
+                ((ResultCallback) pair.first).onResult((Result) pair.second);
             }
         }
     };
-    public i3.j_2 e;
-    public boolean h;
-    private ResultStatus result;
+    public ResultCallback callback;
+    public boolean consumed;
+    private Result result;
 
     public abstract void run();
 
-    protected final void setResult(ResultStatus value) {
-        synchronized (a) {
+    protected final void setResult(Result value) {
+        synchronized (lock) {
             result = value;
-            if (e != null) {
-                b.sendMessage(b.obtainMessage(1, new Pair<>(e, g())));
+            if (callback != null) {
+                handler.sendMessage(handler.obtainMessage(1, new Pair<>(callback, get())));
             }
         }
     }
 
-    public boolean d() {
+    public boolean isCanceled() {
         return false;
     }
 
-    public boolean e() {
+    public boolean isReady() {
         return result != null;
     }
 
-    public ResultStatus g() {
-        h = true;
+    public Result get() {
+        consumed = true;
         return result;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Play services' result type.
-package i3;
-
-public interface i_2 {
-}

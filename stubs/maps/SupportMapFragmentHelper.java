@@ -1,5 +1,0 @@
-// Stand-in for the maps library's support map fragment lifecycle helper (see MapFragmentHelper).
-package maps;
-
-public class SupportMapFragmentHelper extends MapFragmentHelper {
-}

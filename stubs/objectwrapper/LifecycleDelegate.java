@@ -1,5 +1,0 @@
-// Stand-in for the dynamic-object library's lifecycle delegate: the type a map fragment helper keeps.
-package objectwrapper;
-
-public interface LifecycleDelegate {
-}
