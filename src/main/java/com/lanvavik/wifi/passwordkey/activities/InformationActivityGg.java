@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -44,13 +43,13 @@ public class InformationActivityGg extends Activity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result code 900 from a child screen also closes this one and passes 900 up.
-        if (i2 == 900) {
+        if (resultCode == 900) {
             setResult(900);
             finish();
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -58,24 +57,20 @@ public class InformationActivityGg extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_info);
 
-        AdManager.loadBanner(this, (ViewGroup) findViewById(R.id.ad_view_container));
-        this.ipAddressView = (TextView) findViewById(R.id.txtIP);
-        this.macAddressView = (TextView) findViewById(R.id.txtMAC);
-        this.bssidView = (TextView) findViewById(R.id.txtBSSID);
-        this.ssidView = (TextView) findViewById(R.id.txtSSID);
-        this.hiddenSsidView = (TextView) findViewById(R.id.txtHiddenSSID);
-        this.linkSpeedView = (TextView) findViewById(R.id.txtLinkSpeed);
-        this.rssiView = (TextView) findViewById(R.id.txtRSSI);
-        TextView textView = (TextView) findViewById(R.id.txtLevel);
-        TextView textView2 = (TextView) findViewById(R.id.txtEncryption);
-        TextView textView3 = (TextView) findViewById(R.id.txtChannel);
-        TextView textView4 = (TextView) findViewById(R.id.txtFrecuency);
-        this.dhcpServerView = (TextView) findViewById(R.id.txtDHCPServer);
-        this.dns1View = (TextView) findViewById(R.id.txtDNS1);
-        this.dns2View = (TextView) findViewById(R.id.txtDNS2);
-        this.gatewayView = (TextView) findViewById(R.id.txtGateway);
-        this.netmaskView = (TextView) findViewById(R.id.txtNetmask);
-        this.leaseView = (TextView) findViewById(R.id.txtLease);
+        AdManager.loadBanner(this, findViewById(R.id.ad_view_container));
+        this.ipAddressView = findViewById(R.id.txtIP);
+        this.macAddressView = findViewById(R.id.txtMAC);
+        this.bssidView = findViewById(R.id.txtBSSID);
+        this.ssidView = findViewById(R.id.txtSSID);
+        this.hiddenSsidView = findViewById(R.id.txtHiddenSSID);
+        this.linkSpeedView = findViewById(R.id.txtLinkSpeed);
+        this.rssiView = findViewById(R.id.txtRSSI);
+        this.dhcpServerView = findViewById(R.id.txtDHCPServer);
+        this.dns1View = findViewById(R.id.txtDNS1);
+        this.dns2View = findViewById(R.id.txtDNS2);
+        this.gatewayView = findViewById(R.id.txtGateway);
+        this.netmaskView = findViewById(R.id.txtNetmask);
+        this.leaseView = findViewById(R.id.txtLease);
     }
 
     @Override
@@ -113,10 +108,9 @@ public class InformationActivityGg extends Activity {
             this.dns2View.setText(formatIpAddress(wifiManager.getDhcpInfo().dns2));
             this.gatewayView.setText(formatIpAddress(wifiManager.getDhcpInfo().gateway));
             this.netmaskView.setText(formatIpAddress(wifiManager.getDhcpInfo().netmask));
-            TextView textView = this.leaseView;
             // leaseDuration is in seconds. Two integer divisions truncate to whole hours, e.g.
             // 86400 s gives "24 h." and 5400 s gives "1 h.".
-            textView.setText(String.valueOf((wifiManager.getDhcpInfo().leaseDuration / 60) / 60) + " h.");
+            this.leaseView.setText(String.valueOf((wifiManager.getDhcpInfo().leaseDuration / 60) / 60) + " h.");
         }
     }
 }

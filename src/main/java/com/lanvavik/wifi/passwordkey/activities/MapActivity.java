@@ -1,13 +1,12 @@
 package com.lanvavik.wifi.passwordkey.activities;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.database.DataSetObservable;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,8 +21,6 @@ import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passke
 import app.map.MapFragment;
 
 import pager.SectionsPagerAdapter;
-
-import java.util.ArrayList;
 
 /**
  * Hosts the map in a ViewPager once fine location is granted. Otherwise it requests the permission
@@ -44,8 +41,8 @@ public class MapActivity extends AppCompatActivity {
     public final String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -59,10 +56,10 @@ public class MapActivity extends AppCompatActivity {
         setContentView(R.layout.activity_wifimap);
         instance = this;
         appContext = this;
-        progressBar = (ProgressBar) findViewById(R.id.progressAfterAppFirstRunPermissionAllowed);
+        progressBar = findViewById(R.id.progressAfterAppFirstRunPermissionAllowed);
         boolean allGranted = true;
         for (String permission : locationPermissions) {
-            allGranted = allGranted && ContextCompat.checkSelfPermission(this, permission) == 0;
+            allGranted = allGranted && ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
         }
         if (allGranted) {
             setupViewPager();
@@ -79,13 +76,13 @@ public class MapActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // An empty result array, as when the request is interrupted, leaves allGranted true and
         // sets up the pager.
-        if (i == 0) {
+        if (requestCode == 0) {
             boolean allGranted = true;
-            for (int result : iArr) {
-                allGranted = allGranted && result == 0;
+            for (int result : grantResults) {
+                allGranted = allGranted && result == PackageManager.PERMISSION_GRANTED;
             }
             if (allGranted) {
                 setupViewPager();
@@ -96,13 +93,11 @@ public class MapActivity extends AppCompatActivity {
             Toast toast = new Toast(instance);
             toast.setView(layout);
             ((TextView) layout.findViewById(R.id.ct_message_id)).setText("User denied one or more of the permissions, without these we cannot continue. Try again!");
-            toast.setDuration(1);
-            // 81 is BOTTOM | CENTER_HORIZONTAL, raised 140 px. Duration 1 is the long toast
-            // length.
-            toast.setGravity(81, 0, 140);
+            toast.setDuration(Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 140);
             toast.show();
         } else {
-            super.onRequestPermissionsResult(i, strArr, iArr);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -113,19 +108,14 @@ public class MapActivity extends AppCompatActivity {
 
     public final void setupViewPager() {
         getSupportActionBar().hide();
-        // Hides the progress bar 2000 ms after setup. 4 is View.INVISIBLE.
+        // Hides the progress bar 2000 ms after setup.
         new Handler().postDelayed(new Runnable() {
-            @SuppressLint("WrongConstant")
             @Override
             public final void run() {
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
         }, 2000);
-        getSupportFragmentManager();
-        new DataSetObservable();
-        new ArrayList();
-        new ArrayList();
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setOffscreenPageLimit(4);
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         MapFragment mapFragment = new MapFragment();
@@ -133,6 +123,5 @@ public class MapActivity extends AppCompatActivity {
         // Titles are kept in step with fragments, one entry per page.
         adapter.titles.add("");
         viewPager.setAdapter(adapter);
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
     }
 }

@@ -33,7 +33,7 @@ public class NetworksActivityGg extends ListActivity {
 
         // Only the gps provider is checked. The dialog cannot be cancelled, so the user must
         // choose Yes or No.
-        if (!((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled("gps")) {
+        if (!((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Your GPS seems to be disabled, do you want to enable it?").setCancelable(false).setPositiveButton("Yes", new LocationSettingsListener(this)).setNegativeButton("No", new FinishDialogListener(this));
             builder.create().show();
@@ -43,8 +43,8 @@ public class NetworksActivityGg extends ListActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        menu.add(0, 1, 0, R.string.refresh_string);
-        menu.add(0, 2, 0, R.string.info_string);
+        menu.add(Menu.NONE, 1, Menu.NONE, R.string.refresh_string);
+        menu.add(Menu.NONE, 2, Menu.NONE, R.string.info_string);
         return true;
     }
 
