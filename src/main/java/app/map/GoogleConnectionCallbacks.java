@@ -5,20 +5,20 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class GoogleConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
-    public final MapFragment activity;
+    public final MapFragment fragment;
 
-    public GoogleConnectionCallbacks(MapFragment activity) {
-        this.activity = activity;
+    public GoogleConnectionCallbacks(MapFragment fragment) {
+        this.fragment = fragment;
 
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        activity.googleApiClient.connect();
+        fragment.googleApiClient.connect();
     }
 
     @Override
     public void onConnected(Bundle bundle) {
-        activity.updateSsid();
+        fragment.updateSsid();
     }
 }

@@ -7,17 +7,17 @@ import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passke
 
 public final class HideInfoClick implements View.OnClickListener {
 
-    public final MapFragment activity;
+    public final MapFragment fragment;
 
-    public HideInfoClick(MapFragment activity) {
-        this.activity = activity;
+    public HideInfoClick(MapFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
 
         // hide wifi details layout
-        LinearLayout wifiInfoLayout = activity.mapView.findViewById(R.id.showInfoContainer);
+        LinearLayout wifiInfoLayout = fragment.mapView.findViewById(R.id.showInfoContainer);
         wifiInfoLayout.setVisibility(View.INVISIBLE);
 
         // hide the clicked button

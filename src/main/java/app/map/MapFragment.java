@@ -266,7 +266,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         }
         if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             try {
-                googleMap.delegate.setOnMyLocationButtonClickListener(new LocationButtonListenerWrapper(new MapActivityHolder(this)));
+                googleMap.delegate.setOnMyLocationButtonClickListener(new LocationButtonListenerWrapper(new LocationButtonHandler(this)));
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             }
@@ -731,7 +731,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
                         TextView ssidTextView = customView.findViewById(R.id.my_ssidId);
                         ssidTextView.setText(ssid);
                         dialog = builder.create();
-                        shareButton.setOnClickListener(new ConnectivityClick(MapFragment.this));
+                        shareButton.setOnClickListener(new ShareOpenWifiClick(MapFragment.this));
                         dialog.show();
                         break;
                     }
@@ -760,7 +760,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
                         passwordVisibilityButton.setOnClickListener(new PasswordToggleClick(MapFragment.this, passwordEditText, passwordVisibilityButton));
                         TextView ssidTextView = customView.findViewById(R.id.my_ssidId);
                         ssidTextView.setText(ssid);
-                        shareButton.setOnClickListener(new ConnectWithPasswordClick(MapFragment.this, passwordEditText));
+                        shareButton.setOnClickListener(new SharePasswordClick(MapFragment.this, passwordEditText));
                         dialog = builder.create();
                         dialog.show();
                         break;

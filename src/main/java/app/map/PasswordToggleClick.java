@@ -10,30 +10,30 @@ import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passke
 
 public final class PasswordToggleClick implements View.OnClickListener {
 
-    public final MapFragment activity;
+    public final MapFragment fragment;
     public final EditText passwordField;
     public final Button toggleButton;
 
-    public PasswordToggleClick(MapFragment activity, EditText passwordField, Button toggleButton) {
-        this.activity = activity;
+    public PasswordToggleClick(MapFragment fragment, EditText passwordField, Button toggleButton) {
+        this.fragment = fragment;
         this.passwordField = passwordField;
         this.toggleButton = toggleButton;
     }
 
     @Override
     public void onClick(View view) {
-        if (this.activity.passwordVisibility == 0) {
+        if (this.fragment.passwordVisibility == 0) {
 
             // hide password
             passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
             toggleButton.setBackgroundResource(R.drawable.eye_blocked);
-            activity.passwordVisibility++;
+            fragment.passwordVisibility++;
         } else {
 
             // show password
             toggleButton.setBackgroundResource(R.drawable.eye);
             passwordField.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            activity.passwordVisibility--;
+            fragment.passwordVisibility--;
         }
         // Move cursor to the end of text
         passwordField.setSelection(passwordField.getText().toString().length());

@@ -13,10 +13,10 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationSettingsResult;
 
 public final class ResolutionCallback implements ResultCallback {
-    public final MapFragment activity;
+    public final MapFragment fragment;
 
-    public ResolutionCallback(MapFragment activity) {
-        this.activity = activity;
+    public ResolutionCallback(MapFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class ResolutionCallback implements ResultCallback {
         switch (status.statusCode) {
             case CommonStatusCodes.RESOLUTION_REQUIRED:
                 try {
-                    FragmentActivity requireActivity = this.activity.requireActivity();
+                    FragmentActivity activity = this.fragment.requireActivity();
                     final PendingIntent pendingIntent = status.resolution;
                     if (pendingIntent != null) {
                         Preconditions.checkNotNull(pendingIntent);
-                        requireActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 199, null, 0, 0, 0);
+                        activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 199, null, 0, 0, 0);
                     }
                 } catch (IntentSender.SendIntentException e) {
                     // Ignore the error.

@@ -16,11 +16,11 @@ import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passke
  */
 public final class WifiDetailsClick implements View.OnClickListener {
 
-    public final MapFragment activity;
+    public final MapFragment fragment;
     public final WifiSpot wifiSpot;
 
-    public WifiDetailsClick(MapFragment activity, WifiSpot wifiSpot) {
-        this.activity = activity;
+    public WifiDetailsClick(MapFragment fragment, WifiSpot wifiSpot) {
+        this.fragment = fragment;
         this.wifiSpot = wifiSpot;
     }
 
@@ -28,17 +28,17 @@ public final class WifiDetailsClick implements View.OnClickListener {
     public void onClick(View view) {
 
         // wifi details in details view
-        TextView passwordView = activity.mapView.findViewById(R.id.passwordInContainerId);
+        TextView passwordView = fragment.mapView.findViewById(R.id.passwordInContainerId);
         passwordView.setVisibility(View.VISIBLE);
         String password = "Password: " + this.wifiSpot.password;
-        ((TextView) activity.mapView.findViewById(R.id.passwordInContainerId)).setText(password);
+        ((TextView) fragment.mapView.findViewById(R.id.passwordInContainerId)).setText(password);
 
         // hide the clicked button
         view.setVisibility(View.INVISIBLE);
 
 
         // Copy to clipboard password button; display it
-        Button copyPasswordButton = activity.mapView.findViewById(R.id.copyPasswordId);
+        Button copyPasswordButton = fragment.mapView.findViewById(R.id.copyPasswordId);
         copyPasswordButton.setVisibility(View.VISIBLE);
 
         // copy button listener
@@ -47,17 +47,17 @@ public final class WifiDetailsClick implements View.OnClickListener {
             public void onClick(View view) {
 
                 // copy password
-                ClipboardManager clipboardManager = (ClipboardManager) activity.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboardManager = (ClipboardManager) fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData passwordClip = ClipData.newPlainText("copied", wifiSpot.password);
                 clipboardManager.setPrimaryClip(passwordClip);
 
-                activity.showToast("Password copied to clipboard");
+                fragment.showToast("Password copied to clipboard");
             }
         });
 
 
         // Share password button; display it
-        Button sharePasswordButton = activity.mapView.findViewById(R.id.sharePasswordId);
+        Button sharePasswordButton = fragment.mapView.findViewById(R.id.sharePasswordId);
         sharePasswordButton.setVisibility(View.VISIBLE);
 
         // share button listener
@@ -71,7 +71,7 @@ public final class WifiDetailsClick implements View.OnClickListener {
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, password);
                 Intent shareIntent = Intent.createChooser(sendIntent, "");
-                activity.startActivity(shareIntent);
+                fragment.startActivity(shareIntent);
             }
         });
     }
