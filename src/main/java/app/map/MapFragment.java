@@ -9,7 +9,7 @@ import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Criteria;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -29,7 +29,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -205,14 +204,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             }
             long updateIntervalMilli = TimeUnit.HOURS.toMillis(1);
             long fastestIntervalMilli = TimeUnit.MINUTES.toMillis(10);
-            boolean doUseNetwork = false;
-            long numberOfUpdates = Long.MAX_VALUE;
-            int maximumUpdates = Integer.MAX_VALUE;
-            float distance = 0f;
-            long minTime = 0L;
-            boolean isPassive = true;
+            boolean explicitFastestInterval = false;
+            long expiration = Long.MAX_VALUE;
+            int maxUpdates = Integer.MAX_VALUE;
+            float smallestDisplacement = 0f;
+            long maxWait = 0L;
+            boolean waitForAccurate = true;
             LocationRequest locationRequest = new LocationRequest(
-                    102, updateIntervalMilli, fastestIntervalMilli, doUseNetwork, numberOfUpdates, maximumUpdates, distance, minTime, isPassive
+                    102, updateIntervalMilli, fastestIntervalMilli, explicitFastestInterval, expiration, maxUpdates, smallestDisplacement, maxWait, waitForAccurate
             );
             locationRequest.priority = 100;
             locationRequest.interval = 30000L;
@@ -246,9 +245,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(GoogleMap this_googleMap) {
+    public final void onMapReady(GoogleMap map) {
         Log.d("com.lanvavik.wifi.passwordshow.wifikey.wifikeyrecovery.wifispeedtest.google_map2.ClusterMarkerMapFragment", "Google Map is loaded");
-        googleMap = this_googleMap;
+        googleMap = map;
         ObjectWrapper initialUpdate;
         try {
             CameraUpdateFactoryDelegate cameraUpdateFactory = CameraUpdateFactory.delegate;
@@ -260,11 +259,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             throw new RuntimeRemoteException(e);
         }
         try {
-            this_googleMap.delegate.moveCamera(initialUpdate);
+            map.delegate.moveCamera(initialUpdate);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
-        if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 googleMap.delegate.setOnMyLocationButtonClickListener(new LocationButtonListenerWrapper(new LocationButtonHandler(this)));
             } catch (RemoteException e) {
@@ -391,24 +390,24 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     }
 
     @SuppressLint("WrongConstant")
-    public final void updateLocation(GoogleMap this_googleMap) {
+    public final void updateLocation(GoogleMap map) {
         // if permissions granted
         // initialize with last location
             if (
                     (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) // api 23
-                            && (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != 0)
-                            && (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) != 0)
+                            && (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                            && (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             ) {
                 return;
             } else {
                 updateSsid();
                 if (
-                        this_googleMap == null
+                        map == null
                 ) {
                     return;
                 } else {
                     try {
-                        this_googleMap.delegate.setMyLocationEnabled(true);
+                        map.delegate.setMyLocationEnabled(true);
                     } catch (RemoteException e) {
                         throw new RuntimeRemoteException(e);
                     }
@@ -419,9 +418,6 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
                     if (locationManager != null) {
                         lastLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                     }
-                    LocationManager mLocationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
-                    Criteria criteria = new Criteria();
-                    String bestProvider = mLocationManager.getBestProvider(criteria, true);
                     if (lastLocation != null) {
                         longitude = lastLocation.getLongitude();
                         latitude = lastLocation.getLatitude();
@@ -439,7 +435,6 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         Activity a = requireActivity();
         FragmentManager fm = a.getFragmentManager();
         int containerViewId = R.id.google_map_container;
-        int mode = MapFragmentConstants.INITIAL_COUNT;
         com.google.android.gms.maps.MapFragment mapFragment = (MapFragmentConstants) fm.findFragmentById(containerViewId);
         if (mapFragment == null) {
             mapFragment = new MapFragmentConstants();
@@ -476,7 +471,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
         SupportMapFragment mapFrag = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
-        SupportMapFragmentHelper supportMapHelper = mapFrag.k0;
+        SupportMapFragmentHelper supportMapHelper = mapFrag.delegateHelper;
         LifecycleDelegate supportMapDelegate = supportMapHelper.delegate;
         if (supportMapDelegate != null) {
             SupportMapFragmentDelegate fragmentDelegate = (SupportMapFragmentDelegate) supportMapDelegate;
@@ -511,8 +506,6 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         ) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback);
         }
-
-        RelativeLayout zoomInContainer = mapView.findViewById(R.id.zoom_in_txt_container);
 
         return mapView;
     }
@@ -658,8 +651,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         if (ssid.equalsIgnoreCase("unknown ssid")) {
             return true;
         }
-        TextView convertView = mapView.findViewById(R.id.ssidId);
-        convertView.setText("Connected to " + ssid.replace(",", "."));
+        TextView ssidView = mapView.findViewById(R.id.ssidId);
+        ssidView.setText("Connected to " + ssid.replace(",", "."));
         return false;
     }
 
@@ -698,7 +691,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         AlertDialog.Builder builder;
         builder = new AlertDialog.Builder(
                 appContext,
-                5
+                AlertDialog.THEME_DEVICE_DEFAULT_LIGHT
         );
         builder.setTitle("Does \'\'" + ssid + "\'\' WiFi have a password?");
         String[] types = {

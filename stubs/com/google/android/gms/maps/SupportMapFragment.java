@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 public class SupportMapFragment extends Fragment {
-    public final SupportMapFragmentHelper k0 = new SupportMapFragmentHelper();
+    public final SupportMapFragmentHelper delegateHelper = new SupportMapFragmentHelper();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k0.create(new SupportMapFragmentDelegate());
+        delegateHelper.create(new SupportMapFragmentDelegate());
     }
 
     @Override
