@@ -2,7 +2,6 @@
 package k2;
 
 public final class f {
-    public static final f i = new f(320, 50);
     public static final f k = new f(0, 0);
     public boolean d;
 

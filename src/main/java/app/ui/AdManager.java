@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.dn1;
-import com.google.android.gms.internal.ads.n30;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 
 public final class AdManager {
@@ -30,20 +28,18 @@ public final class AdManager {
         viewGroup.addView(adView);
         k2.e_2.a_2 requestBuilder = new k2.e_2.a_2();
         k2.e_2 adRequest = new k2.e_2(requestBuilder);
-        Display defaultDisplay = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        int widthDp = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
-        k2.f baseSize = k2.f.i;
+        int widthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
         Context applicationContext = activity.getApplicationContext();
-        dn1 adUtil = n30.b;
         Resources resources = (applicationContext != null ? applicationContext : activity).getResources();
         // Without resources or a configuration the screen height is unknown, so round becomes -1
         // and the size stays k2.f.k.
         if (resources == null || (displayMetrics = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null) {
             heightDp = null;
         } else {
-            heightDp = Float.valueOf(((float) displayMetrics.heightPixels) / displayMetrics.density);
+            heightDp = Float.valueOf(displayMetrics.heightPixels / displayMetrics.density);
         }
         k2.f adSize = k2.f.k;
         if (heightDp == null) {
@@ -54,7 +50,7 @@ public final class AdManager {
         // Up to here round holds the screen height in dp; from here on it holds the banner height.
         if (round != -1) {
             // Adaptive banner height, capped at 15% of the screen height
-            int min = Math.min(90, Math.round(((float) round) * 0.15f));
+            int min = Math.min(90, Math.round(round * 0.15f));
             // Example: 360 dp wide on a 640 dp tall screen gives 360 / 320 × 50 = 56 and a cap of
             // min(90, 96) = 90, so the height is 56.
             if (widthDp > 655) {
@@ -82,10 +78,9 @@ public final class AdManager {
 
             @Override
             public final void e() {
-                View view = viewGroup;
-                view.setBackgroundResource(R.drawable.txtbggggg);
-                view.setPadding(5, 5, 5, 5);
-                view.setVisibility(0);
+                viewGroup.setBackgroundResource(R.drawable.txtbggggg);
+                viewGroup.setPadding(5, 5, 5, 5);
+                viewGroup.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -94,13 +89,12 @@ public final class AdManager {
      * Shows the held interstitial if there is one, then requests a new one.
      * InterstitialLoadCallback later replaces or clears the field.
      */
-    public final void loadInterstitial(Activity activity2) {
-        this.activity = activity2;
+    public final void loadInterstitial(Activity activity) {
+        this.activity = activity;
         u2.a_2 currentAd = this.interstitialAd;
         if (currentAd != null) {
-            currentAd.e(activity2);
+            currentAd.e(activity);
         }
-        this.activity = activity2;
         k2.e_2.a_2 requestBuilder = new k2.e_2.a_2();
         k2.e_2 adRequest = new k2.e_2(requestBuilder);
         Context context = this.activity;

@@ -76,10 +76,10 @@ public class Splash_Activityy extends AppCompatActivity {
                     yk.a(this);
                     // Both branches also require yk.w9. The first runs on k30.a, the second on
                     // k30.b; otherwise initialisation runs on this thread.
-                    if ((Boolean) hm.a.d() && (Boolean) r_2.d.c.a(yk.w9)) {
+                    if (hm.a.d() && r_2.d.c.a(yk.w9)) {
                         r30.b("Initializing on bg thread");
                         k30.a.execute(new p2_2(adsManager, this));
-                    } else if ((Boolean) hm.b.d() && (Boolean) r_2.d.c.a(yk.w9)) {
+                    } else if (hm.b.d() && r_2.d.c.a(yk.w9)) {
                         k30.b.execute(new q2_2(adsManager, this));
                     } else {
                         r30.b("Initializing on calling thread");
@@ -111,17 +111,15 @@ public class Splash_Activityy extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        Handler handler1 = this.handler;
-        if (handler1 != null) {
-            handler1.removeCallbacks(null);
+        if (handler != null) {
+            handler.removeCallbacks(null);
         }
     }
 
     @Override
     public final void onDestroy() {
-        Handler handler1 = this.handler;
-        if (handler1 != null) {
-            handler1.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
