@@ -2,13 +2,13 @@
 package r2;
 
 import android.content.Context;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import java.util.ArrayList;
-import p2.c_2;
 
 public final class s2_2 {
     private static s2_2 instance;
     public final Object a = new Object();
-    public final ArrayList<c_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -31,15 +31,15 @@ public final class s2_2 {
     }
 
     public void e(Context context) {
-        ArrayList<c_2> queued;
+        ArrayList<OnInitializationCompleteListener> queued;
         synchronized (a) {
             d = true;
             c = false;
             queued = new ArrayList<>(b);
             b.clear();
         }
-        for (c_2 listener : queued) {
-            listener.a();
+        for (OnInitializationCompleteListener listener : queued) {
+            listener.onInitializationComplete();
         }
     }
 }

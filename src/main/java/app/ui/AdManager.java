@@ -9,25 +9,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 
 public final class AdManager {
     public static final AdManager INSTANCE = new AdManager();
     public Activity activity;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
-     * Adds a banner to viewGroup sized to the full screen width in dp. The listener's e callback
-     * styles the container and reveals it.
+     * Adds a banner to viewGroup sized to the full screen width in dp. The listener's onAdLoaded
+     * callback styles the container and reveals it.
      */
     public static void loadBanner(Activity activity, final ViewGroup viewGroup) {
         Float heightDp;
         int round;
-        k2.i_2 adView = new k2.g_2(activity);
+        BaseAdView adView = new AdView(activity);
         adView.setAdUnitId(activity.getString(R.string.banner_mob));
         viewGroup.addView(adView);
-        k2.e_2.a_2 requestBuilder = new k2.e_2.a_2();
-        k2.e_2 adRequest = new k2.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Display defaultDisplay = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -35,13 +42,13 @@ public final class AdManager {
         Context applicationContext = activity.getApplicationContext();
         Resources resources = (applicationContext != null ? applicationContext : activity).getResources();
         // Without resources or a configuration the screen height is unknown, so round becomes -1
-        // and the size stays k2.f.k.
+        // and the size stays AdSize.INVALID.
         if (resources == null || (displayMetrics = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null) {
             heightDp = null;
         } else {
             heightDp = Float.valueOf(displayMetrics.heightPixels / displayMetrics.density);
         }
-        k2.f adSize = k2.f.k;
+        AdSize adSize = AdSize.INVALID;
         if (heightDp == null) {
             round = -1;
         } else {
@@ -66,18 +73,18 @@ public final class AdManager {
             }
             // The floor of 50 wins over the 15% cap on short screens: 300 dp tall gives a cap of
             // 45, but the height is 50.
-            adSize = new k2.f(widthDp, Math.max(Math.min(round, min), 50));
+            adSize = new AdSize(widthDp, Math.max(Math.min(round, min), 50));
         }
-        adSize.d = true;
+        adSize.anchoredAdaptive = true;
         adView.setAdSize(adSize);
-        adView.a(adRequest);
-        adView.setAdListener(new k2.c_2() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public final void b(k2.j_2 error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
             }
 
             @Override
-            public final void e() {
+            public final void onAdLoaded() {
                 viewGroup.setBackgroundResource(R.drawable.txtbggggg);
                 viewGroup.setPadding(5, 5, 5, 5);
                 viewGroup.setVisibility(View.VISIBLE);
@@ -91,13 +98,13 @@ public final class AdManager {
      */
     public final void loadInterstitial(Activity activity) {
         this.activity = activity;
-        u2.a_2 currentAd = this.interstitialAd;
+        InterstitialAd currentAd = this.interstitialAd;
         if (currentAd != null) {
-            currentAd.e(activity);
+            currentAd.show(activity);
         }
-        k2.e_2.a_2 requestBuilder = new k2.e_2.a_2();
-        k2.e_2 adRequest = new k2.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Context context = this.activity;
-        u2.a_2.b(context, context.getResources().getString(R.string.interstial_mob), adRequest, new InterstitialLoadCallback(this));
+        InterstitialAd.load(context, context.getResources().getString(R.string.interstial_mob), adRequest, new InterstitialLoadCallback(this));
     }
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Stores or clears AdManager.interstitialAd when a load succeeds or fails.
  */
-public final class InterstitialLoadCallback extends u2.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager manager;
 
     @Override
-    public final void q(Object obj) {
-        u2.a_2 interstitial = (u2.a_2) obj;
+    public final void onAdLoaded(InterstitialAd interstitial) {
         manager.interstitialAd = interstitial;
     }
 
@@ -17,7 +20,7 @@ public final class InterstitialLoadCallback extends u2.b_2 {
     }
 
     @Override
-    public final void o(k2.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Clearing it means the next loadInterstitial shows nothing and only requests again.
         manager.interstitialAd = null;
     }

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.*;
 
@@ -33,7 +35,7 @@ public class HomeActivityMainTest {
 
     @Before
     public void reset() {
-        u2.a_2.requests = 0;
+        InterstitialAd.requests = 0;
     }
 
     private HomeActivityMain start() {
@@ -45,7 +47,7 @@ public class HomeActivityMainTest {
     @Test
     public void buttonsOpenTheirScreens() {
         HomeActivityMain a = start();
-        assertTrue(((ViewGroup) a.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof k2.g_2);
+        assertTrue(((ViewGroup) a.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
         Object[][] cases = {{R.id.info, InformationActivityGg.class, 1}, {R.id.speedtest, Wifi_SpeedTestGg.class, 2},
                 {R.id.wifianalyzer, Wifi_AnalyzerGg.class, 3}, {R.id.hotspots, NetworksActivityGg.class, 4},
                 {R.id.wifimap, MapActivity.class, 4}};
@@ -53,7 +55,7 @@ public class HomeActivityMainTest {
             a.findViewById((Integer) c[0]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(((Class<?>) c[1]).getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(c[2], u2.a_2.requests);
+            assertEquals(c[2], InterstitialAd.requests);
         }
     }
 

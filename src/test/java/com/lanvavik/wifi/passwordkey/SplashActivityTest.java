@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanvavik.wifi.passwordkey.activities.HomeActivityMain;
 import com.lanvavik.wifi.passwordkey.activities.Splash_Activityy;
 
@@ -31,7 +32,7 @@ public class SplashActivityTest {
     public void reset() {
         r2.s2_2.c().c = false;
         r2.s2_2.c().d = false;
-        u2.a_2.requests = 0;
+        InterstitialAd.requests = 0;
     }
 
     private Splash_Activityy launch(String installer) {
@@ -52,7 +53,7 @@ public class SplashActivityTest {
     public void storeInstallerStartsAdsAndOpensHomeAfter5500ms() {
         Splash_Activityy s = launch("com.android.vending");
         assertTrue(r2.s2_2.c().d);
-        assertEquals(1, u2.a_2.requests);
+        assertEquals(1, InterstitialAd.requests);
         idleUntil(5499);
         assertNull(shadowOf(s).getNextStartedActivity());
         assertFalse(s.isFinishing());
@@ -77,7 +78,7 @@ public class SplashActivityTest {
         idleUntil(6000);
         assertNull(shadowOf(s).getNextStartedActivity());
         assertFalse(r2.s2_2.c().d);
-        assertEquals(0, u2.a_2.requests);
+        assertEquals(0, InterstitialAd.requests);
     }
 
     @Test

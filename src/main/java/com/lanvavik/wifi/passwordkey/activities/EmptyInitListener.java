@@ -1,13 +1,13 @@
 package com.lanvavik.wifi.passwordkey.activities;
 
-import p2.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialisation listener with no action. The splash moves on after a fixed delay, not on this
  * callback.
  */
-public final class EmptyInitListener implements c_2 {
+public final class EmptyInitListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }
