@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanvavik.wifi.passwordkey.activities.HomeActivityMain;
 import com.lanvavik.wifi.passwordkey.activities.Splash_Activityy;
@@ -30,8 +31,8 @@ public class SplashActivityTest {
 
     @Before
     public void reset() {
-        r2.s2_2.c().c = false;
-        r2.s2_2.c().d = false;
+        MobileAdsSettingManager.getInstance().initializing = false;
+        MobileAdsSettingManager.getInstance().initialized = false;
         InterstitialAd.requests = 0;
     }
 
@@ -52,7 +53,7 @@ public class SplashActivityTest {
     @Test
     public void storeInstallerStartsAdsAndOpensHomeAfter5500ms() {
         Splash_Activityy s = launch("com.android.vending");
-        assertTrue(r2.s2_2.c().d);
+        assertTrue(MobileAdsSettingManager.getInstance().initialized);
         assertEquals(1, InterstitialAd.requests);
         idleUntil(5499);
         assertNull(shadowOf(s).getNextStartedActivity());
@@ -77,7 +78,7 @@ public class SplashActivityTest {
         assertTrue(s.isFinishing());
         idleUntil(6000);
         assertNull(shadowOf(s).getNextStartedActivity());
-        assertFalse(r2.s2_2.c().d);
+        assertFalse(MobileAdsSettingManager.getInstance().initialized);
         assertEquals(0, InterstitialAd.requests);
     }
 

@@ -8,11 +8,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.hm;
-import com.google.android.gms.internal.ads.ju;
-import com.google.android.gms.internal.ads.k30;
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.ads.internal.client.ClientSingleton;
+import com.google.android.gms.ads.internal.client.InitializationCallback;
+import com.google.android.gms.ads.internal.client.InitializeTask;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.client.SecondExecutorInitializeTask;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdapterSource;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.FeatureFlag;
+import com.google.android.gms.internal.ads.FlagRegistry;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 
 import app.ui.AdManager;
@@ -20,12 +25,6 @@ import app.ui.AdManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import r2.p2_2;
-import r2.q2_2;
-import r2.r2_2;
-import r2.r_2;
-import r2.s2_2;
 
 /**
  * Launch screen. It continues only when the installer is one of the listed packages. It then
@@ -49,41 +48,43 @@ public class Splash_Activityy extends AppCompatActivity {
         if (installer != null && storeList.contains(installer)) {
             // Admob SDK Initialization
             EmptyInitListener initListener = new EmptyInitListener();
-            s2_2 adsManager = s2_2.c();
+            MobileAdsSettingManager adsManager = MobileAdsSettingManager.getInstance();
             boolean startInitialization = false;
-            // Under lock a: if c is set, the listener is only queued. If neither c nor d is set, c
-            // is set and this call starts initialisation. Otherwise adsManager.b() is called.
-            synchronized (adsManager.a) {
-                if (adsManager.c) {
-                    adsManager.b.add(initListener);
-                } else if (!adsManager.d) {
-                    adsManager.c = true;
-                    adsManager.b.add(initListener);
+            // Under stateLock: while initializing is set, the listener is only queued. If neither
+            // initializing nor initialized is set, initializing is set and this call starts
+            // initialisation. Otherwise adsManager.b() is called.
+            synchronized (adsManager.stateLock) {
+                if (adsManager.initializing) {
+                    adsManager.queuedListeners.add(initListener);
+                } else if (!adsManager.initialized) {
+                    adsManager.initializing = true;
+                    adsManager.queuedListeners.add(initListener);
                     startInitialization = true;
                 } else {
                     adsManager.b();
                 }
             }
             if (startInitialization) {
-                synchronized (adsManager.e) {
+                synchronized (adsManager.settingsLock) {
                     try {
-                        adsManager.a(this);
-                        adsManager.f.L1(new r2_2(adsManager));
-                        adsManager.f.E0(new ju());
+                        adsManager.ensureSettingsService(this);
+                        adsManager.settingsService.setInitializationCallback(new InitializationCallback(adsManager));
+                        adsManager.settingsService.setAdapterSource(new AdapterSource());
                     } catch (RemoteException e) {
-                        r30.h("MobileAdsSettingManager initialization failed", e);
+                        AdsLogger.warn("MobileAdsSettingManager initialization failed", e);
                     }
-                    yk.a(this);
-                    // Both branches also require yk.w9. The first runs on k30.a, the second on
-                    // k30.b; otherwise initialisation runs on this thread.
-                    if (hm.a.d() && r_2.d.c.a(yk.w9)) {
-                        r30.b("Initializing on bg thread");
-                        k30.a.execute(new p2_2(adsManager, this));
-                    } else if (hm.b.d() && r_2.d.c.a(yk.w9)) {
-                        k30.b.execute(new q2_2(adsManager, this));
+                    FlagRegistry.initialize(this);
+                    // Both branches also require FlagRegistry.initOffCallingThread. The first runs
+                    // on AdExecutors.first, the second on AdExecutors.second; otherwise
+                    // initialisation runs on this thread.
+                    if (FeatureFlag.initOnFirstExecutor.get() && ClientSingleton.instance.flags.get(FlagRegistry.initOffCallingThread)) {
+                        AdsLogger.info("Initializing on bg thread");
+                        AdExecutors.first.execute(new InitializeTask(adsManager, this));
+                    } else if (FeatureFlag.initOnSecondExecutor.get() && ClientSingleton.instance.flags.get(FlagRegistry.initOffCallingThread)) {
+                        AdExecutors.second.execute(new SecondExecutorInitializeTask(adsManager, this));
                     } else {
-                        r30.b("Initializing on calling thread");
-                        adsManager.e(this);
+                        AdsLogger.info("Initializing on calling thread");
+                        adsManager.initialize(this);
                     }
                 }
             }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class r30 {
-    public static void b(String message) {
+public final class AdsLogger {
+    public static void info(String message) {
         Log.i("Ads", message);
     }
 
-    public static void h(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }

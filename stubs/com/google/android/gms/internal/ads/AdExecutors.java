@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class k30 {
-    public static final Executor a = Executors.newCachedThreadPool();
-    public static final Executor b = Executors.newCachedThreadPool();
+public final class AdExecutors {
+    public static final Executor first = Executors.newCachedThreadPool();
+    public static final Executor second = Executors.newCachedThreadPool();
 }
