@@ -1,7 +1,5 @@
 package app.ui;
 
-import a8.u0;
-
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -26,6 +24,12 @@ import androidx.fragment.app.Fragment;
 
 import com.cardiomood.android.controls.gauge.SpeedometerGauge;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
+
+import org.achartengine.ChartFactory;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYSeriesRenderer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -103,7 +107,7 @@ public class WifiAnalyzerFragment extends Fragment {
      * Holds one series under "KEY" so points build up across refreshes. It is cleared together
      * with lastUpdateNanos so x values restart at zero.
      */
-    public final HashMap<String, f8.d_2> graphCache = new HashMap<>();
+    public final HashMap<String, XYSeries> graphCache = new HashMap<>();
     public WifiScanReceiver scanReceiver;
     /**
      * Start of the current chart window; x values are whole seconds since this time.
@@ -148,22 +152,22 @@ public class WifiAnalyzerFragment extends Fragment {
         }
         String xAxisTitle = getString(R.string.sg_labelx);
         String yAxisTitle = getString(R.string.sg_labely);
-        f8.c_2 dataset = new f8.c_2();
-        g8.c_2 renderer = new g8.c_2();
-        u0.k(requireActivity(), dataset, renderer);
-        renderer.d0 = Color.argb(0, 255, 0, 0);
+        XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+        XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
+        ChartFactory.getLineChartView(requireActivity(), dataset, renderer);
+        renderer.marginsColor = Color.argb(0, 255, 0, 0);
         renderer.Z = false;
         renderer.a0 = false;
         // The y axis spans -100 to -40 dBm and the x axis 0 to 300 s, matching the five-minute
         // restart.
-        renderer.l(-40.0d, 0);
-        renderer.m(-100.0d, 0);
+        renderer.setYAxisMax(-40.0d, 0);
+        renderer.setYAxisMin(-100.0d, 0);
         renderer.V = 3;
-        renderer.O[0] = yAxisTitle;
-        renderer.k(0.0d, 0);
-        renderer.j(300.0d, 0);
+        renderer.yTitles[0] = yAxisTitle;
+        renderer.setXAxisMin(0.0d, 0);
+        renderer.setXAxisMax(300.0d, 0);
         renderer.U = 15;
-        renderer.N = xAxisTitle;
+        renderer.xTitle = xAxisTitle;
         renderer.C = true;
         renderer.D = true;
         renderer.v = true;
@@ -180,26 +184,26 @@ public class WifiAnalyzerFragment extends Fragment {
             this.graphCache.clear();
             elapsedSeconds = 0;
         }
-        g8.d_2 seriesRenderer = new g8.d_2();
-        seriesRenderer.r = -16776961;
+        XYSeriesRenderer seriesRenderer = new XYSeriesRenderer();
+        seriesRenderer.color = -16776961;
         seriesRenderer.t = true;
         seriesRenderer.x = 1.0f;
         seriesRenderer.v = 2;
         seriesRenderer.w = 1.0f;
         // Reusing the cached series keeps earlier points. Its title is the SSID from when the
         // series was created.
-        f8.d_2 series = this.graphCache.containsKey("KEY") ? this.graphCache.get("KEY") : new f8.d_2(ssid);
-        series.a(elapsedSeconds, signal);
+        XYSeries series = this.graphCache.containsKey("KEY") ? this.graphCache.get("KEY") : new XYSeries(ssid);
+        series.add(elapsedSeconds, signal);
         this.graphCache.remove("KEY");
         this.graphCache.put("KEY", series);
         // Each call builds a new dataset and chart view around the shared series and puts the
         // view in channelChart in place of the previous one.
         synchronized (dataset) {
-            dataset.r.add(0, series);
+            dataset.series.add(0, series);
         }
-        renderer.G.add(0, seriesRenderer);
+        renderer.seriesRenderers.add(0, seriesRenderer);
         this.views.channelChart.removeAllViews();
-        this.views.channelChart.addView(u0.k(requireActivity(), dataset, renderer), 0);
+        this.views.channelChart.addView(ChartFactory.getLineChartView(requireActivity(), dataset, renderer), 0);
         if (connectionInfo.getBSSID() == null) {
             return;
         }

@@ -4,7 +4,6 @@ import static com.lanvavik.wifi.passwordkey.InformationActivityTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import a8.ChartView;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.wifi.*;
@@ -15,6 +14,8 @@ import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passke
 import com.lanvavik.wifi.passwordkey.activities.Wifi_AnalyzerGg;
 import java.time.Duration;
 import java.util.List;
+import org.achartengine.GraphicalView;
+import org.achartengine.model.XYSeries;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -62,8 +63,8 @@ public class WifiAnalyzerTest {
         return a.findViewById(R.id.cinf_channel_chart);
     }
 
-    private f8.d_2 series() {
-        return ((ChartView) chart().getChildAt(0)).dataset.r.get(0);
+    private XYSeries series() {
+        return ((GraphicalView) chart().getChildAt(0)).dataset.series.get(0);
     }
 
     private SpeedometerGauge gauge() {

@@ -1,19 +1,19 @@
-// Stand-in for the chart library's x/y series: keeps its title and points.
-package f8;
+// Stand-in for AChartEngine's XYSeries: keeps its title and points.
+package org.achartengine.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2 {
+public class XYSeries {
     public final String title;
     public final List<Double> xs = new ArrayList<>();
     public final List<Double> ys = new ArrayList<>();
 
-    public d_2(String title) {
+    public XYSeries(String title) {
         this.title = title;
     }
 
-    public synchronized void a(double x, double y) {
+    public synchronized void add(double x, double y) {
         xs.add(x);
         ys.add(y);
     }
