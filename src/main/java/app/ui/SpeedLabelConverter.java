@@ -3,7 +3,7 @@ package app.ui;
 import com.cardiomood.android.controls.gauge.SpeedometerGauge;
 
 /**
- * Declares no members of its own; x sets it as the gauge's label converter.
+ * Declares no members of its own; WifiAnalyzerFragment.onCreateView sets it as the gauge's label converter.
  */
-public final class SpeedLabelConverter implements SpeedometerGauge.b_2 {
+public final class SpeedLabelConverter implements SpeedometerGauge.LabelConverter {
 }

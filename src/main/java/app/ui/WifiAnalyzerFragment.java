@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.cardiomood.android.controls.gauge.DoubleEvaluator;
+import com.cardiomood.android.controls.gauge.SpeedUpdateListener;
 import com.cardiomood.android.controls.gauge.SpeedometerGauge;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 
@@ -208,17 +210,17 @@ public class WifiAnalyzerFragment extends Fragment {
             return;
         }
         SpeedometerGauge speedometerGauge = this.views.gauge;
-        // The gauge value is rssi + 100, capped at the gauge's r: -65 dBm gives 35.
+        // The gauge value is rssi + 100, capped at the gauge's maxSpeed: -65 dBm gives 35.
         double speed = rssi + 100.0d;
         if (speed < 0.0d) {
             throw new IllegalArgumentException("Negative value specified as a speed.");
         }
-        double targetSpeed = speed > speedometerGauge.r ? speedometerGauge.r : speed;
+        double targetSpeed = speed > speedometerGauge.maxSpeed ? speedometerGauge.maxSpeed : speed;
         // Animates from the gauge's current value to the target over one second.
-        ValueAnimator animator = ValueAnimator.ofObject(new j2.a_2(), Double.valueOf(speedometerGauge.getSpeed()), Double.valueOf(targetSpeed));
+        ValueAnimator animator = ValueAnimator.ofObject(new DoubleEvaluator(), Double.valueOf(speedometerGauge.getSpeed()), Double.valueOf(targetSpeed));
         animator.setDuration(1000);
         animator.setStartDelay(0);
-        animator.addUpdateListener(new j2.b_2(speedometerGauge));
+        animator.addUpdateListener(new SpeedUpdateListener(speedometerGauge));
         animator.start();
         this.views.strengthBarView.setText(String.format(requireContext().getResources().getString(R.string.cinf_strength_bar_view), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
         TextView percentView = this.views.strengthPercentView;
@@ -322,9 +324,9 @@ public class WifiAnalyzerFragment extends Fragment {
         this.views.gauge.setMinorTicks(5);
         // Colour bands by gauge value: 0–25 covers -100 to -75 dBm, 25–50 covers -75 to -50 dBm,
         // and 50–100 covers -50 dBm and stronger.
-        this.views.gauge.a(0.0d, 25.0d, -65536);
-        this.views.gauge.a(25.0d, 50.0d, -256);
-        this.views.gauge.a(50.0d, 100.0d, -16711936);
+        this.views.gauge.addColoredRange(0.0d, 25.0d, -65536);
+        this.views.gauge.addColoredRange(25.0d, 50.0d, -256);
+        this.views.gauge.addColoredRange(50.0d, 100.0d, -16711936);
         this.views.gauge.setLabelTextSize(15);
         this.views.gauge.setSpeed(0.0d);
         // views must be bound before this call, because updateWifiInfo writes to them.

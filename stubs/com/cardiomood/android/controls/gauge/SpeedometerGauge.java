@@ -1,4 +1,4 @@
-// Stand-in for the speedometer gauge view: draws nothing, keeps its speed, scale and coloured ranges.
+// Stand-in for the cardiomood SpeedometerGauge view: draws nothing, keeps its speed, scale and coloured ranges.
 package com.cardiomood.android.controls.gauge;
 
 import android.content.Context;
@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SpeedometerGauge extends View {
-    public interface b_2 {
+    public interface LabelConverter {
     }
 
     public record ColoredRange(double from, double to, int color) {
     }
 
-    public double r = 100;
+    public double maxSpeed = 100;
     private double speed;
     public double majorTickStep;
     public int minorTicks;
     public int labelTextSize;
-    public b_2 labelConverter;
+    public LabelConverter labelConverter;
     public final List<ColoredRange> ranges = new ArrayList<>();
 
     public SpeedometerGauge(Context context) {
@@ -35,12 +35,12 @@ public class SpeedometerGauge extends View {
     }
 
     public void setSpeed(double speed) {
-        this.speed = Math.max(0, Math.min(speed, r));
+        this.speed = Math.max(0, Math.min(speed, maxSpeed));
         invalidate();
     }
 
     public void setMaxSpeed(double maxSpeed) {
-        r = maxSpeed;
+        this.maxSpeed = maxSpeed;
     }
 
     public void setMajorTickStep(double step) {
@@ -51,7 +51,7 @@ public class SpeedometerGauge extends View {
         minorTicks = ticks;
     }
 
-    public void a(double from, double to, int color) {
+    public void addColoredRange(double from, double to, int color) {
         ranges.add(new ColoredRange(from, to, color));
     }
 
@@ -59,7 +59,7 @@ public class SpeedometerGauge extends View {
         labelTextSize = size;
     }
 
-    public void setLabelConverter(b_2 converter) {
+    public void setLabelConverter(LabelConverter converter) {
         labelConverter = converter;
     }
 }

@@ -75,7 +75,7 @@ public class WifiAnalyzerTest {
     public void connectedScreen() {
         start();
         assertTrue(wm.isWifiEnabled());
-        assertEquals(100, gauge().r, 0);
+        assertEquals(100, gauge().maxSpeed, 0);
         assertEquals(3, gauge().ranges.size());
         idle(1100);
         assertEquals(35, gauge().getSpeed(), 0.01);
