@@ -132,7 +132,7 @@ public class WifiAnalyzerFragment extends Fragment {
     public final void onResume() {
         // Each matching broadcast runs updateWifiInfo through WifiScanReceiver. The chart window
         // restarts here too.
-        requireActivity().registerReceiver(this.scanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+        requireActivity().registerReceiver(this.scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         this.lastUpdateNanos = System.nanoTime();
         this.graphCache.clear();
         super.onResume();
@@ -187,7 +187,7 @@ public class WifiAnalyzerFragment extends Fragment {
             elapsedSeconds = 0;
         }
         XYSeriesRenderer seriesRenderer = new XYSeriesRenderer();
-        seriesRenderer.color = -16776961;
+        seriesRenderer.color = Color.BLUE;
         seriesRenderer.t = true;
         seriesRenderer.x = 1.0f;
         seriesRenderer.v = 2;
@@ -302,8 +302,8 @@ public class WifiAnalyzerFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         // Gets WifiManager from the application context, turns Wi-Fi on if it is off, and starts a
-        // scan. The results arrive as SCAN_RESULTS broadcasts.
-        this.wifiManager = (WifiManager) requireActivity().getApplicationContext().getSystemService("wifi");
+        // scan. The results arrive as SCAN_RESULTS_AVAILABLE_ACTION broadcasts.
+        this.wifiManager = (WifiManager) requireActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         this.scanReceiver = new WifiScanReceiver();
         WifiManager manager = this.wifiManager;
         if (!manager.isWifiEnabled()) {
@@ -324,9 +324,9 @@ public class WifiAnalyzerFragment extends Fragment {
         this.views.gauge.setMinorTicks(5);
         // Colour bands by gauge value: 0–25 covers -100 to -75 dBm, 25–50 covers -75 to -50 dBm,
         // and 50–100 covers -50 dBm and stronger.
-        this.views.gauge.addColoredRange(0.0d, 25.0d, -65536);
-        this.views.gauge.addColoredRange(25.0d, 50.0d, -256);
-        this.views.gauge.addColoredRange(50.0d, 100.0d, -16711936);
+        this.views.gauge.addColoredRange(0.0d, 25.0d, Color.RED);
+        this.views.gauge.addColoredRange(25.0d, 50.0d, Color.YELLOW);
+        this.views.gauge.addColoredRange(50.0d, 100.0d, Color.GREEN);
         this.views.gauge.setLabelTextSize(15);
         this.views.gauge.setSpeed(0.0d);
         // views must be bound before this call, because updateWifiInfo writes to them.
