@@ -71,28 +71,28 @@ public class WifiAnalyzerFragment extends Fragment {
         public final TextView leaseView;
 
         public AnalyzerViews(View view) {
-            this.gauge = (SpeedometerGauge) view.findViewById(R.id.speedometer);
-            this.connectedView = (TextView) view.findViewById(R.id.cinf_connected_textview);
-            this.strengthBarView = (TextView) view.findViewById(R.id.cinf_strength_bar_view);
-            this.strengthPercentView = (TextView) view.findViewById(R.id.cinf_strength_percent_progressbar_now_textView);
-            this.qualityProgress = (ProgressBar) view.findViewById(R.id.cinf_quality_progressbar_now);
+            this.gauge = view.findViewById(R.id.speedometer);
+            this.connectedView = view.findViewById(R.id.cinf_connected_textview);
+            this.strengthBarView = view.findViewById(R.id.cinf_strength_bar_view);
+            this.strengthPercentView = view.findViewById(R.id.cinf_strength_percent_progressbar_now_textView);
+            this.qualityProgress = view.findViewById(R.id.cinf_quality_progressbar_now);
             this.qualityProgress.setMax(100);
-            this.channelChart = (LinearLayout) view.findViewById(R.id.cinf_channel_chart);
-            this.ssidView = (TextView) view.findViewById(R.id.cinf_ssid_view);
-            this.bssidView = (TextView) view.findViewById(R.id.cinf_bssid_view);
-            this.macView = (TextView) view.findViewById(R.id.cinf_mac_view);
-            this.speedView = (TextView) view.findViewById(R.id.cinf_speed_view);
-            this.strengthView = (TextView) view.findViewById(R.id.cinf_strength_view);
-            this.encryptionView = (TextView) view.findViewById(R.id.cinf_encryption_view);
-            this.channelView = (TextView) view.findViewById(R.id.cinf_channel_view);
-            this.frequencyView = (TextView) view.findViewById(R.id.cinf_frequency_view);
-            this.ipView = (TextView) view.findViewById(R.id.cinf_ip_view);
-            this.netmaskView = (TextView) view.findViewById(R.id.cinf_netmask_view);
-            this.gatewayView = (TextView) view.findViewById(R.id.cinf_gateway_view);
-            this.dhcpView = (TextView) view.findViewById(R.id.cinf_dhcp_view);
-            this.dns1View = (TextView) view.findViewById(R.id.cinf_dns1_view);
-            this.dns2View = (TextView) view.findViewById(R.id.cinf_dns2_view);
-            this.leaseView = (TextView) view.findViewById(R.id.cinf_dhspl_view);
+            this.channelChart = view.findViewById(R.id.cinf_channel_chart);
+            this.ssidView = view.findViewById(R.id.cinf_ssid_view);
+            this.bssidView = view.findViewById(R.id.cinf_bssid_view);
+            this.macView = view.findViewById(R.id.cinf_mac_view);
+            this.speedView = view.findViewById(R.id.cinf_speed_view);
+            this.strengthView = view.findViewById(R.id.cinf_strength_view);
+            this.encryptionView = view.findViewById(R.id.cinf_encryption_view);
+            this.channelView = view.findViewById(R.id.cinf_channel_view);
+            this.frequencyView = view.findViewById(R.id.cinf_frequency_view);
+            this.ipView = view.findViewById(R.id.cinf_ip_view);
+            this.netmaskView = view.findViewById(R.id.cinf_netmask_view);
+            this.gatewayView = view.findViewById(R.id.cinf_gateway_view);
+            this.dhcpView = view.findViewById(R.id.cinf_dhcp_view);
+            this.dns1View = view.findViewById(R.id.cinf_dns1_view);
+            this.dns2View = view.findViewById(R.id.cinf_dns2_view);
+            this.leaseView = view.findViewById(R.id.cinf_dhspl_view);
         }
     }
 
@@ -148,7 +148,7 @@ public class WifiAnalyzerFragment extends Fragment {
             ssid = "EXAMPLE";
         }
         // Clamping to -100 keeps rssi + 100 non-negative, so the check below never throws.
-        double rssi = (double) connectionInfo.getRssi();
+        double rssi = connectionInfo.getRssi();
         if (rssi < -100.0d) {
             rssi = -100.0d;
         }
@@ -217,21 +217,17 @@ public class WifiAnalyzerFragment extends Fragment {
         }
         double targetSpeed = speed > speedometerGauge.maxSpeed ? speedometerGauge.maxSpeed : speed;
         // Animates from the gauge's current value to the target over one second.
-        ValueAnimator animator = ValueAnimator.ofObject(new DoubleEvaluator(), Double.valueOf(speedometerGauge.getSpeed()), Double.valueOf(targetSpeed));
+        ValueAnimator animator = ValueAnimator.ofObject(new DoubleEvaluator(), speedometerGauge.getSpeed(), targetSpeed);
         animator.setDuration(1000);
         animator.setStartDelay(0);
         animator.addUpdateListener(new SpeedUpdateListener(speedometerGauge));
         animator.start();
-        this.views.strengthBarView.setText(String.format(requireContext().getResources().getString(R.string.cinf_strength_bar_view), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
-        TextView percentView = this.views.strengthPercentView;
+        this.views.strengthBarView.setText(String.format(requireContext().getResources().getString(R.string.cinf_strength_bar_view), connectionInfo.getRssi()));
         String percentFormat = requireContext().getResources().getString(R.string.percent_textView);
-        Object[] percentArgs = new Object[1];
         // An rssi of 0 shows as 0; -70 dBm gives (-70 + 100) × 2 = 60.
         int percentRssi = connectionInfo.getRssi();
         // Signal quality: 0 at -100 dBm or below, 100 at -50 dBm or above
-        percentArgs[0] = String.valueOf(percentRssi <= -100 || percentRssi == 0 ? 0 : percentRssi >= -50 ? 100 : (percentRssi + 100) * 2);
-        percentView.setText(String.format(percentFormat, percentArgs));
-        ProgressBar progressBar = this.views.qualityProgress;
+        this.views.strengthPercentView.setText(String.format(percentFormat, String.valueOf(percentRssi <= -100 || percentRssi == 0 ? 0 : percentRssi >= -50 ? 100 : (percentRssi + 100) * 2)));
         int progressRssi = connectionInfo.getRssi();
         // Same rule as the percentage text above; keep the two in step.
         int quality = 100;
@@ -240,8 +236,8 @@ public class WifiAnalyzerFragment extends Fragment {
         } else if (progressRssi < -50) {
             quality = (progressRssi + 100) * 2;
         }
-        progressBar.setProgress(quality);
-        this.views.connectedView.setText(String.format(getString(R.string.connected_bar), new Object[]{connectionInfo.getSSID()}));
+        this.views.qualityProgress.setProgress(quality);
+        this.views.connectedView.setText(String.format(getString(R.string.connected_bar), connectionInfo.getSSID()));
         List<ScanResult> scanResults = this.wifiManager.getScanResults();
         if (scanResults == null) {
             return;
@@ -260,9 +256,8 @@ public class WifiAnalyzerFragment extends Fragment {
         this.views.ssidView.setText(connectionInfo.getSSID());
         this.views.bssidView.setText(connectionInfo.getBSSID());
         this.views.macView.setText(connectionInfo.getMacAddress());
-        this.views.speedView.setText(String.format(getString(R.string.Mbps_textView), new Object[]{Integer.valueOf(connectionInfo.getLinkSpeed())}));
-        this.views.strengthView.setText(String.format(getString(R.string.dBm_textView), new Object[]{Integer.valueOf(connectionInfo.getRssi())}));
-        TextView encryptionView = this.views.encryptionView;
+        this.views.speedView.setText(String.format(getString(R.string.Mbps_textView), connectionInfo.getLinkSpeed()));
+        this.views.strengthView.setText(String.format(getString(R.string.dBm_textView), connectionInfo.getRssi()));
         // "WPA" is looked for with "WPA2" taken out, so "[WPA2-PSK-CCMP]" shows as "WPA2" alone.
         String encryption = "WEP";
         if (!capabilities.toUpperCase().contains("WEP".toUpperCase())) {
@@ -280,7 +275,7 @@ public class WifiAnalyzerFragment extends Fragment {
             }
             encryption = encryption + "WPA2";
         }
-        encryptionView.setText(encryption.equals("") ? "Open WiFi" : encryption);
+        this.views.encryptionView.setText(encryption.equals("") ? "Open WiFi" : encryption);
         // Channel number from the frequency in MHz (2.4 GHz and 5 GHz bands; 2484 MHz is channel 14)
         int channel = frequency == 2484 ? 14 : frequency >= 2412 && frequency <= 2484 ? (frequency - 2412) / 5 + 1
                 : frequency >= 5170 && frequency <= 5825 ? (frequency - 5170) / 5 + 34 : -1;
@@ -305,9 +300,8 @@ public class WifiAnalyzerFragment extends Fragment {
         // scan. The results arrive as SCAN_RESULTS_AVAILABLE_ACTION broadcasts.
         this.wifiManager = (WifiManager) requireActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         this.scanReceiver = new WifiScanReceiver();
-        WifiManager manager = this.wifiManager;
-        if (!manager.isWifiEnabled()) {
-            manager.setWifiEnabled(true);
+        if (!this.wifiManager.isWifiEnabled()) {
+            this.wifiManager.setWifiEnabled(true);
         }
         this.wifiManager.startScan();
         super.onCreate(bundle);
@@ -317,8 +311,7 @@ public class WifiAnalyzerFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.analyzer_activty, viewGroup, false);
         this.views = new AnalyzerViews(inflate);
-        SpeedLabelConverter converter = new SpeedLabelConverter();
-        this.views.gauge.setLabelConverter(converter);
+        this.views.gauge.setLabelConverter(new SpeedLabelConverter());
         this.views.gauge.setMaxSpeed(100.0d);
         this.views.gauge.setMajorTickStep(10.0d);
         this.views.gauge.setMinorTicks(5);

@@ -31,7 +31,7 @@ public class Wifi_SpeedTestGg extends AppCompatActivity {
         } else {
             setContentView(R.layout.speed_test);
             int linkSpeed = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getLinkSpeed();
-            SpeedometerGauge gauge = (SpeedometerGauge) findViewById(R.id.speedometer);
+            SpeedometerGauge gauge = findViewById(R.id.speedometer);
             gauge.setMaxSpeed(Math.max(100, linkSpeed));
             gauge.setSpeed(linkSpeed);
             ((TextView) findViewById(R.id.speed_text)).setText(getString(R.string.Mbps_textView, linkSpeed));
