@@ -1,7 +1,8 @@
 // Stand-in for the realtime database's entry point: one in-memory database per process.
 package realtimedb;
 
-import d6.l_2;
+import com.google.firebase.database.core.Path;
+
 import realtimedbcore.Repo;
 
 public final class Database {
@@ -13,6 +14,6 @@ public final class Database {
     }
 
     public DbReference reference() {
-        return new DbReference(repo, new l_2(""));
+        return new DbReference(repo, new Path(""));
     }
 }

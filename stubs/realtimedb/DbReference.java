@@ -1,22 +1,23 @@
 // Stand-in for the realtime database's reference: a location in the in-memory tree.
 package realtimedb;
 
-import d6.l_2;
+import com.google.firebase.database.core.Path;
+
 import realtimedbcore.Repo;
 import realtimedbview.QueryParams;
 
 public final class DbReference extends y5.e_2 {
     public final Repo repo;
-    public final l_2 path;
+    public final Path path;
     public final QueryParams params = QueryParams.DEFAULT;
 
-    DbReference(Repo repo, l_2 path) {
+    DbReference(Repo repo, Path path) {
         this.repo = repo;
         this.path = path;
     }
 
     public DbReference child(String childPath) {
-        return new DbReference(repo, new l_2(String.join("/", path.keys) + "/" + childPath));
+        return new DbReference(repo, new Path(String.join("/", path.keys) + "/" + childPath));
     }
 
     public void setValue(Object value) {

@@ -1,8 +1,9 @@
 // Stand-in for the realtime database's value-event wrapper: hands snapshots of its reference to the listener.
 package realtimedb;
 
-import l6.Node;
-import l6.i_2;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.Node;
+
 import y5.a_2;
 import y5.p_2;
 
@@ -16,6 +17,6 @@ public final class ValueListenerWrapper {
     }
 
     public void onValue(Object value) {
-        listener.a(new a_2(reference, i_2.h(new Node(value))));
+        listener.a(new a_2(reference, IndexedNode.from(new Node(value))));
     }
 }

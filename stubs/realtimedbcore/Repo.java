@@ -4,8 +4,8 @@ package realtimedbcore;
 import android.os.Handler;
 import android.os.Looper;
 
-import d6.l_2;
-import l6.Node;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.snapshot.Node;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,11 +33,11 @@ public final class Repo {
         }
     }
 
-    public synchronized Object valueAt(l_2 path) {
-        return new Node(data).k(path).getValue();
+    public synchronized Object valueAt(Path path) {
+        return new Node(data).getChild(path).getValue();
     }
 
-    public synchronized void set(l_2 path, Object value) {
+    public synchronized void set(Path path, Object value) {
         data = put(data, path.keys, 0, value);
         for (ValueRegistration r : registrations) {
             String[] at = r.querySpec.path.keys;

@@ -1,18 +1,18 @@
 // Stand-in for the realtime database's query spec: a path and its query parameters.
 package realtimedbview;
 
-import d6.l_2;
+import com.google.firebase.database.core.Path;
 
 public final class QuerySpec {
-    public final l_2 path;
+    public final Path path;
     private final QueryParams params;
 
-    public QuerySpec(l_2 path, QueryParams params) {
+    public QuerySpec(Path path, QueryParams params) {
         this.path = path;
         this.params = params;
     }
 
-    public static QuerySpec defaultQueryAt(l_2 path) {
+    public static QuerySpec defaultQueryAt(Path path) {
         return new QuerySpec(path, QueryParams.DEFAULT);
     }
 

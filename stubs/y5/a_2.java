@@ -1,13 +1,13 @@
 // Stand-in for the realtime database's data snapshot: an indexed node and its reference.
 package y5;
 
-import l6.i_2;
+import com.google.firebase.database.snapshot.IndexedNode;
 
 public final class a_2 {
-    public final i_2 a;
+    public final IndexedNode a;
     public final e_2 b;
 
-    public a_2(e_2 reference, i_2 node) {
+    public a_2(e_2 reference, IndexedNode node) {
         this.a = node;
         this.b = reference;
     }

@@ -2,6 +2,11 @@ package app.map;
 
 import android.util.Log;
 
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
+
 import java.util.Iterator;
 
 import clustering.MarkerClusterer;
@@ -26,15 +31,15 @@ public final class WifiScanResultsCallback implements p_2 {
         } finally {
             clusterManager.treeLock.writeLock().unlock();
         }
-        Iterator<l6.m_2> iterator = result.a.iterator();
+        Iterator<NamedNode> iterator = result.a.iterator();
         while (iterator.hasNext()) {
-            final l6.m_2 data = iterator.next();
-            final y5.e_2 location = result.b.a(data.a.r);
-            final l6.i_2 snapshot = l6.i_2.h(data.b);
+            final NamedNode data = iterator.next();
+            final y5.e_2 location = result.b.a(data.name.key);
+            final IndexedNode snapshot = IndexedNode.from(data.node);
 
             // read the hotspot's "latlng" and "password" children as strings
-            final String latlng = h6.a_2.b(new y5.a_2(location.a("latlng"), l6.i_2.h(snapshot.r.k(new d6.l_2("latlng")))).a.r.getValue(), String.class);
-            final String password = h6.a_2.b(new y5.a_2(location.a("password"), l6.i_2.h(snapshot.r.k(new d6.l_2("password")))).a.r.getValue(), String.class);
+            final String latlng = CustomClassMapper.convertToCustomClass(new y5.a_2(location.a("latlng"), IndexedNode.from(snapshot.node.getChild(new Path("latlng")))).a.node.getValue(), String.class);
+            final String password = CustomClassMapper.convertToCustomClass(new y5.a_2(location.a("password"), IndexedNode.from(snapshot.node.getChild(new Path("password")))).a.node.getValue(), String.class);
             try {
                 final String[] pins = latlng.split(",");
                 Log.i("wifi--> ", location.b() + "\nlatlng: " + latlng);

@@ -1,7 +1,7 @@
-// Stand-in for the realtime database's node: a String, a map of children, or empty (null).
-package l6;
+// Stand-in for the Firebase Realtime Database's Node: a String, a map of children, or empty (null).
+package com.google.firebase.database.snapshot;
 
-import d6.l_2;
+import com.google.firebase.database.core.Path;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public final class Node {
         this.value = value;
     }
 
-    public Node k(l_2 path) {
+    public Node getChild(Path path) {
         Object v = value;
         for (String key : path.keys) {
             v = v instanceof Map ? ((Map<?, ?>) v).get(key) : null;
