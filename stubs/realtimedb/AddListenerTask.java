@@ -1,20 +1,20 @@
 // Stand-in for the realtime database's add-listener task: registers with the repo and delivers the current value.
 package realtimedb;
 
-import realtimedbcore.ValueRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 public final class AddListenerTask implements Runnable {
     private final DbReference reference;
-    private final ValueRegistration registration;
+    private final ValueEventRegistration registration;
 
-    public AddListenerTask(DbReference reference, ValueRegistration registration) {
+    public AddListenerTask(DbReference reference, ValueEventRegistration registration) {
         this.reference = reference;
         this.registration = registration;
     }
 
     @Override
     public void run() {
-        reference.repo.add(registration);
+        reference.repo.addEventCallback(registration);
         registration.listener.onValue(reference.repo.valueAt(registration.querySpec.path));
     }
 }

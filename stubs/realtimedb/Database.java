@@ -2,8 +2,7 @@
 package realtimedb;
 
 import com.google.firebase.database.core.Path;
-
-import realtimedbcore.Repo;
+import com.google.firebase.database.core.Repo;
 
 public final class Database {
     private static final Database INSTANCE = new Database();

@@ -2,14 +2,13 @@
 package realtimedb;
 
 import com.google.firebase.database.core.Path;
-
-import realtimedbcore.Repo;
-import realtimedbview.QueryParams;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.view.QueryParams;
 
 public final class DbReference extends y5.e_2 {
     public final Repo repo;
     public final Path path;
-    public final QueryParams params = QueryParams.DEFAULT;
+    public final QueryParams params = QueryParams.DEFAULT_PARAMS;
 
     DbReference(Repo repo, Path path) {
         this.repo = repo;

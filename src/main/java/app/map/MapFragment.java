@@ -60,6 +60,11 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.view.QuerySpec;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.MapActivity;
 
@@ -98,14 +103,6 @@ import realtimedb.Database;
 import realtimedb.DbReference;
 import realtimedb.ValueListenerWrapper;
 
-import realtimedbcore.Registration;
-import realtimedbcore.RegistrationRegistry;
-import realtimedbcore.ValueRegistration;
-
-import realtimedbutil.Assertions;
-
-import realtimedbview.QuerySpec;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -135,7 +132,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
     public Handler delayHandler = new Handler();
 
     public MapController googleMap;
-    public final List<ValueRegistration> wifiScanQueries = new ArrayList<>();
+    public final List<ValueEventRegistration> wifiScanQueries = new ArrayList<>();
 
     public static void savePasswordToDatabase(String ssid, String password, String latlng) {
         DbReference r = Database.instance().reference();
@@ -346,33 +343,33 @@ public class MapFragment extends Fragment implements MapReadyListener {
             WifiScanResultsCallback databaseCallback;
             databaseCallback = new WifiScanResultsCallback(this, clusterManager);
             ValueListenerWrapper wifiScanCallback = new ValueListenerWrapper(databaseReference, databaseCallback);
-            ValueRegistration wifiScanQuery;
-            wifiScanQuery = new ValueRegistration(databaseReference.repo, wifiScanCallback,
+            ValueEventRegistration wifiScanQuery;
+            wifiScanQuery = new ValueEventRegistration(databaseReference.repo, wifiScanCallback,
                     new QuerySpec(databaseReference.path, databaseReference.params));
-            RegistrationRegistry databaseManager_ = RegistrationRegistry.instance;
-            synchronized (databaseManager_.registrations) {
-                List<Registration> list = databaseManager_.registrations.get(wifiScanQuery);
+            ZombieEventManager databaseManager_ = ZombieEventManager.instance;
+            synchronized (databaseManager_.globalEventRegistrations) {
+                List<EventRegistration> list = databaseManager_.globalEventRegistrations.get(wifiScanQuery);
                 if (list == null) {
                     list = new ArrayList();
-                    databaseManager_.registrations.put(wifiScanQuery, list);
+                    databaseManager_.globalEventRegistrations.put(wifiScanQuery, list);
                 }
                 list.add(wifiScanQuery);
                 if (!wifiScanQuery.querySpec.isDefault()) {
-                    ValueRegistration temp;
-                    temp = wifiScanQuery.withQuerySpec(QuerySpec.defaultQueryAt(wifiScanQuery.querySpec.path));
-                    List<Registration> tempList = databaseManager_.registrations.get(temp);
+                    ValueEventRegistration temp;
+                    temp = wifiScanQuery.clone(QuerySpec.defaultQueryAtPath(wifiScanQuery.querySpec.path));
+                    List<EventRegistration> tempList = databaseManager_.globalEventRegistrations.get(temp);
                     if (tempList == null) {
                         tempList = new ArrayList();
-                        databaseManager_.registrations.put(temp, tempList);
+                        databaseManager_.globalEventRegistrations.put(temp, tempList);
                     }
                     tempList.add(wifiScanQuery);
                 }
-                wifiScanQuery.registered = true;
-                Assertions.check(!wifiScanQuery.removed.get());
-                Assertions.check(wifiScanQuery.manager == null);
-                wifiScanQuery.manager = databaseManager_;
+                wifiScanQuery.isUserInitiated = true;
+                Utilities.hardAssert(!wifiScanQuery.zombied.get());
+                Utilities.hardAssert(wifiScanQuery.zombieListener == null);
+                wifiScanQuery.zombieListener = databaseManager_;
             }
-            databaseReference.repo.schedule(new AddListenerTask(databaseReference, wifiScanQuery));
+            databaseReference.repo.scheduleNow(new AddListenerTask(databaseReference, wifiScanQuery));
             wifiScanQueries.add(wifiScanQuery);
 
             WifiClusterRenderer clusterRenderer = null;
@@ -550,8 +547,8 @@ public class MapFragment extends Fragment implements MapReadyListener {
         if (googleApiClient != null) {
             googleApiClient.disconnect();
         }
-        for (ValueRegistration wifiScanQuery : wifiScanQueries) {
-            wifiScanQuery.repo.remove(wifiScanQuery);
+        for (ValueEventRegistration wifiScanQuery : wifiScanQueries) {
+            wifiScanQuery.repo.removeEventCallback(wifiScanQuery);
         }
         // the callback is only registered on API 24 and above
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {

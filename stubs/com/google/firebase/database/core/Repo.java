@@ -1,10 +1,9 @@
-// Stand-in for the realtime database's repo: the in-memory tree, its value registrations (added and removed) and the main-thread queue.
-package realtimedbcore;
+// Stand-in for the Firebase Realtime Database's Repo: the in-memory tree, its value registrations (added and removed) and the main-thread queue.
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.firebase.database.core.Path;
 import com.google.firebase.database.snapshot.Node;
 
 import java.util.ArrayList;
@@ -15,21 +14,21 @@ import java.util.TreeMap;
 
 public final class Repo {
     private Object data;
-    private final List<ValueRegistration> registrations = new ArrayList<>();
+    private final List<ValueEventRegistration> registrations = new ArrayList<>();
 
-    public void schedule(Runnable task) {
+    public void scheduleNow(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
-    public synchronized void add(ValueRegistration registration) {
+    public synchronized void addEventCallback(ValueEventRegistration registration) {
         registrations.add(registration);
     }
 
-    public synchronized void remove(ValueRegistration registration) {
+    public synchronized void removeEventCallback(ValueEventRegistration registration) {
         registrations.remove(registration);
-        registration.removed.set(true);
-        synchronized (RegistrationRegistry.instance.registrations) {
-            RegistrationRegistry.instance.registrations.remove(registration);
+        registration.zombied.set(true);
+        synchronized (ZombieEventManager.instance.globalEventRegistrations) {
+            ZombieEventManager.instance.globalEventRegistrations.remove(registration);
         }
     }
 
@@ -39,13 +38,13 @@ public final class Repo {
 
     public synchronized void set(Path path, Object value) {
         data = put(data, path.keys, 0, value);
-        for (ValueRegistration r : registrations) {
+        for (ValueEventRegistration r : registrations) {
             String[] at = r.querySpec.path.keys;
             int n = Math.min(at.length, path.keys.length);
             if (Arrays.equals(at, 0, n, path.keys, 0, n)) {
                 Object snapshot = valueAt(r.querySpec.path);
-                schedule(() -> {
-                    if (!r.removed.get()) {
+                scheduleNow(() -> {
+                    if (!r.zombied.get()) {
                         r.listener.onValue(snapshot);
                     }
                 });
