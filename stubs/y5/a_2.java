@@ -1,13 +1,14 @@
 // Stand-in for the realtime database's data snapshot: an indexed node and its reference.
 package y5;
 
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.snapshot.IndexedNode;
 
 public final class a_2 {
     public final IndexedNode a;
-    public final e_2 b;
+    public final DatabaseReference b;
 
-    public a_2(e_2 reference, IndexedNode node) {
+    public a_2(DatabaseReference reference, IndexedNode node) {
         this.a = node;
         this.b = reference;
     }

@@ -60,6 +60,10 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.AddListenerTask;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueListenerWrapper;
 import com.google.firebase.database.core.EventRegistration;
 import com.google.firebase.database.core.ValueEventRegistration;
 import com.google.firebase.database.core.ZombieEventManager;
@@ -98,11 +102,6 @@ import objectwrapper.WrappedObject;
 
 import prefs.SettingsReader;
 
-import realtimedb.AddListenerTask;
-import realtimedb.Database;
-import realtimedb.DbReference;
-import realtimedb.ValueListenerWrapper;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -135,7 +134,7 @@ public class MapFragment extends Fragment implements MapReadyListener {
     public final List<ValueEventRegistration> wifiScanQueries = new ArrayList<>();
 
     public static void savePasswordToDatabase(String ssid, String password, String latlng) {
-        DbReference r = Database.instance().reference();
+        DatabaseReference r = FirebaseDatabase.getInstance().getReference();
         r.child("WiFi").child(ssid).child("password").setValue(password);
         r.child("WiFi").child(ssid).child("latlng").setValue(latlng);
         if (FirebaseAuth.getInstance().f != null) {
@@ -337,9 +336,9 @@ public class MapFragment extends Fragment implements MapReadyListener {
             } catch (RemoteException e) {
                 throw new op1(e);
             }
-            Database databaseManager;
-            databaseManager = Database.instance();
-            DbReference databaseReference = databaseManager.reference().child("WiFi");
+            FirebaseDatabase databaseManager;
+            databaseManager = FirebaseDatabase.getInstance();
+            DatabaseReference databaseReference = databaseManager.getReference().child("WiFi");
             WifiScanResultsCallback databaseCallback;
             databaseCallback = new WifiScanResultsCallback(this, clusterManager);
             ValueListenerWrapper wifiScanCallback = new ValueListenerWrapper(databaseReference, databaseCallback);

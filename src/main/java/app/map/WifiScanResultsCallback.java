@@ -2,6 +2,7 @@ package app.map;
 
 import android.util.Log;
 
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.google.firebase.database.snapshot.IndexedNode;
@@ -34,16 +35,16 @@ public final class WifiScanResultsCallback implements p_2 {
         Iterator<NamedNode> iterator = result.a.iterator();
         while (iterator.hasNext()) {
             final NamedNode data = iterator.next();
-            final y5.e_2 location = result.b.a(data.name.key);
+            final DatabaseReference location = result.b.child(data.name.key);
             final IndexedNode snapshot = IndexedNode.from(data.node);
 
             // read the hotspot's "latlng" and "password" children as strings
-            final String latlng = CustomClassMapper.convertToCustomClass(new y5.a_2(location.a("latlng"), IndexedNode.from(snapshot.node.getChild(new Path("latlng")))).a.node.getValue(), String.class);
-            final String password = CustomClassMapper.convertToCustomClass(new y5.a_2(location.a("password"), IndexedNode.from(snapshot.node.getChild(new Path("password")))).a.node.getValue(), String.class);
+            final String latlng = CustomClassMapper.convertToCustomClass(new y5.a_2(location.child("latlng"), IndexedNode.from(snapshot.node.getChild(new Path("latlng")))).a.node.getValue(), String.class);
+            final String password = CustomClassMapper.convertToCustomClass(new y5.a_2(location.child("password"), IndexedNode.from(snapshot.node.getChild(new Path("password")))).a.node.getValue(), String.class);
             try {
                 final String[] pins = latlng.split(",");
-                Log.i("wifi--> ", location.b() + "\nlatlng: " + latlng);
-                activity.addMarker(clusterManager, Double.parseDouble(pins[0]), Double.parseDouble(pins[1]), location.b(), password);
+                Log.i("wifi--> ", location.getKey() + "\nlatlng: " + latlng);
+                activity.addMarker(clusterManager, Double.parseDouble(pins[0]), Double.parseDouble(pins[1]), location.getKey(), password);
                 activity.state++;
             } catch (Exception e) {
                 Log.i("", "Not parsed all data");

@@ -1,9 +1,8 @@
 // Stand-in for the Firebase Realtime Database's ValueEventRegistration: a listener at a query.
 package com.google.firebase.database.core;
 
+import com.google.firebase.database.ValueListenerWrapper;
 import com.google.firebase.database.core.view.QuerySpec;
-
-import realtimedb.ValueListenerWrapper;
 
 public final class ValueEventRegistration extends EventRegistration {
     public final Repo repo;

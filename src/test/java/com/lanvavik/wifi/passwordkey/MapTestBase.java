@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import app.map.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.database.FirebaseDatabase;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.MapActivity;
 import mapsinit.MapsInitState;
@@ -28,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
-import realtimedb.Database;
 
 @RunWith(RobolectricTestRunner.class)
 public abstract class MapTestBase {
@@ -41,7 +41,7 @@ public abstract class MapTestBase {
 
     @Before
     public void reset() {
-        Database.instance().reference().setValue(null);
+        FirebaseDatabase.getInstance().getReference().setValue(null);
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         WifiInfo w = ShadowWifiInfo.newInstance();
         shadowOf(w).setSSID("Home.Net");

@@ -9,15 +9,15 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import app.map.WifiSpot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.MapActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import realtimedb.Database;
-import realtimedb.DbReference;
 
 public class SharePasswordTest extends MapTestBase {
-    private final DbReference spot = Database.instance().reference().child("WiFi").child("Home,Net");
+    private final DatabaseReference spot = FirebaseDatabase.getInstance().getReference().child("WiFi").child("Home,Net");
     private AlertDialog d;
     private EditText p;
 

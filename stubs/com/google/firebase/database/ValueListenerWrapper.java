@@ -1,5 +1,5 @@
-// Stand-in for the realtime database's value-event wrapper: hands snapshots of its reference to the listener.
-package realtimedb;
+// Stand-in for the Firebase Realtime Database's value-event wrapper: hands snapshots of its reference to the listener.
+package com.google.firebase.database;
 
 import com.google.firebase.database.snapshot.IndexedNode;
 import com.google.firebase.database.snapshot.Node;
@@ -8,10 +8,10 @@ import y5.a_2;
 import y5.p_2;
 
 public final class ValueListenerWrapper {
-    private final DbReference reference;
+    private final DatabaseReference reference;
     private final p_2 listener;
 
-    public ValueListenerWrapper(DbReference reference, p_2 listener) {
+    public ValueListenerWrapper(DatabaseReference reference, p_2 listener) {
         this.reference = reference;
         this.listener = listener;
     }
