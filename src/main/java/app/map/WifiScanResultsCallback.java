@@ -2,7 +2,10 @@ package app.map;
 
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.google.firebase.database.snapshot.IndexedNode;
@@ -12,9 +15,7 @@ import java.util.Iterator;
 
 import clustering.MarkerClusterer;
 
-import y5.p_2;
-
-public final class WifiScanResultsCallback implements p_2 {
+public final class WifiScanResultsCallback implements ValueEventListener {
     public final MapFragment activity;
     public final MarkerClusterer<WifiSpot> clusterManager;
 
@@ -24,7 +25,7 @@ public final class WifiScanResultsCallback implements p_2 {
     }
 
     @Override
-    public void a(y5.a_2 result) {
+    public void onDataChange(DataSnapshot result) {
         // each delivery holds every hotspot: drop those of the previous delivery first
         clusterManager.treeLock.writeLock().lock();
         try {
@@ -32,15 +33,15 @@ public final class WifiScanResultsCallback implements p_2 {
         } finally {
             clusterManager.treeLock.writeLock().unlock();
         }
-        Iterator<NamedNode> iterator = result.a.iterator();
+        Iterator<NamedNode> iterator = result.node.iterator();
         while (iterator.hasNext()) {
             final NamedNode data = iterator.next();
-            final DatabaseReference location = result.b.child(data.name.key);
+            final DatabaseReference location = result.reference.child(data.name.key);
             final IndexedNode snapshot = IndexedNode.from(data.node);
 
             // read the hotspot's "latlng" and "password" children as strings
-            final String latlng = CustomClassMapper.convertToCustomClass(new y5.a_2(location.child("latlng"), IndexedNode.from(snapshot.node.getChild(new Path("latlng")))).a.node.getValue(), String.class);
-            final String password = CustomClassMapper.convertToCustomClass(new y5.a_2(location.child("password"), IndexedNode.from(snapshot.node.getChild(new Path("password")))).a.node.getValue(), String.class);
+            final String latlng = CustomClassMapper.convertToCustomClass(new DataSnapshot(location.child("latlng"), IndexedNode.from(snapshot.node.getChild(new Path("latlng")))).node.node.getValue(), String.class);
+            final String password = CustomClassMapper.convertToCustomClass(new DataSnapshot(location.child("password"), IndexedNode.from(snapshot.node.getChild(new Path("password")))).node.node.getValue(), String.class);
             try {
                 final String[] pins = latlng.split(",");
                 Log.i("wifi--> ", location.getKey() + "\nlatlng: " + latlng);
@@ -56,7 +57,7 @@ public final class WifiScanResultsCallback implements p_2 {
     }
 
     @Override
-    public void b(y5.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

@@ -4,19 +4,16 @@ package com.google.firebase.database;
 import com.google.firebase.database.snapshot.IndexedNode;
 import com.google.firebase.database.snapshot.Node;
 
-import y5.a_2;
-import y5.p_2;
-
 public final class ValueListenerWrapper {
     private final DatabaseReference reference;
-    private final p_2 listener;
+    private final ValueEventListener listener;
 
-    public ValueListenerWrapper(DatabaseReference reference, p_2 listener) {
+    public ValueListenerWrapper(DatabaseReference reference, ValueEventListener listener) {
         this.reference = reference;
         this.listener = listener;
     }
 
     public void onValue(Object value) {
-        listener.a(new a_2(reference, IndexedNode.from(new Node(value))));
+        listener.onDataChange(new DataSnapshot(reference, IndexedNode.from(new Node(value))));
     }
 }
