@@ -137,9 +137,9 @@ public class MapFragment extends Fragment implements MapReadyListener {
         DatabaseReference r = FirebaseDatabase.getInstance().getReference();
         r.child("WiFi").child(ssid).child("password").setValue(password);
         r.child("WiFi").child(ssid).child("latlng").setValue(latlng);
-        if (FirebaseAuth.getInstance().f != null) {
-            String myUserId = FirebaseAuth.getInstance().f.P();
-            String myEmail = FirebaseAuth.getInstance().f.L();
+        if (FirebaseAuth.getInstance().currentUser != null) {
+            String myUserId = FirebaseAuth.getInstance().currentUser.getUid();
+            String myEmail = FirebaseAuth.getInstance().currentUser.getEmail();
             r.child("WiFi").child(ssid).child("user-id").setValue(myUserId);
             r.child("WiFi").child(ssid).child("user-email").setValue(myEmail);
         }

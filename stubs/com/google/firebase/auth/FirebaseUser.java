@@ -1,8 +1,8 @@
-// Stand-in for the sign-in service's user: id and e-mail.
+// Stand-in for Firebase Authentication's FirebaseUser: id and e-mail.
 package com.google.firebase.auth;
 
 public interface FirebaseUser {
-    String P();
+    String getUid();
 
-    String L();
+    String getEmail();
 }
