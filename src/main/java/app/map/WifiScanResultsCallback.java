@@ -2,13 +2,19 @@ package app.map;
 
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
 import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.Iterator;
 
-import y5.p_2;
-
-public final class WifiScanResultsCallback implements p_2 {
+public final class WifiScanResultsCallback implements ValueEventListener {
     public final MapFragment activity;
     public final ClusterManager<WifiSpot> clusterManager;
 
@@ -18,7 +24,7 @@ public final class WifiScanResultsCallback implements p_2 {
     }
 
     @Override
-    public void a(y5.a_2 result) {
+    public void onDataChange(DataSnapshot result) {
         // each delivery holds every hotspot: drop those of the previous delivery first
         clusterManager.algorithmLock.writeLock().lock();
         try {
@@ -26,19 +32,19 @@ public final class WifiScanResultsCallback implements p_2 {
         } finally {
             clusterManager.algorithmLock.writeLock().unlock();
         }
-        Iterator<l6.m_2> iterator = result.a.iterator();
+        Iterator<NamedNode> iterator = result.node.iterator();
         while (iterator.hasNext()) {
-            final l6.m_2 data = iterator.next();
-            final y5.e_2 location = result.b.a(data.a.r);
-            final l6.i_2 snapshot = l6.i_2.h(data.b);
+            final NamedNode data = iterator.next();
+            final DatabaseReference location = result.reference.child(data.name.key);
+            final IndexedNode snapshot = IndexedNode.from(data.node);
 
             // read the hotspot's "latlng" and "password" children as strings
-            final String latlng = h6.a_2.b(new y5.a_2(location.a("latlng"), l6.i_2.h(snapshot.r.k(new d6.l_2("latlng")))).a.r.getValue(), String.class);
-            final String password = h6.a_2.b(new y5.a_2(location.a("password"), l6.i_2.h(snapshot.r.k(new d6.l_2("password")))).a.r.getValue(), String.class);
+            final String latlng = CustomClassMapper.convertToCustomClass(new DataSnapshot(location.child("latlng"), IndexedNode.from(snapshot.node.getChild(new Path("latlng")))).node.node.getValue(), String.class);
+            final String password = CustomClassMapper.convertToCustomClass(new DataSnapshot(location.child("password"), IndexedNode.from(snapshot.node.getChild(new Path("password")))).node.node.getValue(), String.class);
             try {
                 final String[] pins = latlng.split(",");
-                Log.i("wifi--> ", location.b() + "\nlatlng: " + latlng);
-                activity.addMarker(clusterManager, Double.parseDouble(pins[0]), Double.parseDouble(pins[1]), location.b(), password);
+                Log.i("wifi--> ", location.getKey() + "\nlatlng: " + latlng);
+                activity.addMarker(clusterManager, Double.parseDouble(pins[0]), Double.parseDouble(pins[1]), location.getKey(), password);
                 activity.state++;
             } catch (Exception e) {
                 Log.i("", "Not parsed all data");
@@ -50,7 +56,7 @@ public final class WifiScanResultsCallback implements p_2 {
     }
 
     @Override
-    public void b(y5.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }
