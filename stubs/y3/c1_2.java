@@ -3,6 +3,8 @@ package y3;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 public final class c1_2 {
     private final String message;
 
@@ -10,8 +12,8 @@ public final class c1_2 {
         this.message = message;
     }
 
-    public n5.e_2 a() {
+    public FormError a() {
         Log.w("Consent", message);
-        return new n5.e_2(message);
+        return new FormError(message);
     }
 }

@@ -3,6 +3,9 @@ package y3;
 
 import android.app.Application;
 import android.app.Dialog;
+
+import com.google.android.ump.UserMessagingPlatform;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,7 +24,8 @@ public final class m_2 {
         g = view;
     }
 
-    public void a(n5.g_2 success, n5.f failure) {
-        g0_2.a.post(() -> success.j(this));
+    public void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener success,
+            UserMessagingPlatform.OnConsentFormLoadFailureListener failure) {
+        g0_2.a.post(() -> success.onConsentFormLoadSuccess(this));
     }
 }

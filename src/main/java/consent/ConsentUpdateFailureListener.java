@@ -1,14 +1,14 @@
 package consent;
 
-import n5.UpdateFailureListener;
-import n5.e_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Failure listener of the consent information update. It ignores the error, like
  * EmptyConsentListener.
  */
-public final class ConsentUpdateFailureListener implements UpdateFailureListener {
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     @Override
-    public final void a(e_2 error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
     }
 }

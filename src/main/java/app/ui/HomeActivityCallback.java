@@ -1,11 +1,12 @@
 package app.ui;
 
+import com.google.android.ump.ConsentInformation;
 import com.lanvavik.wifi.passwordkey.activities.HomeActivityMain;
 
 /**
  * The consent update's success listener: loads the consent form on the activity it was built with.
  */
-public final class HomeActivityCallback implements n5.c_2 {
+public final class HomeActivityCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final HomeActivityMain activity;
 
     public HomeActivityCallback(HomeActivityMain homeActivityMain) {
@@ -13,7 +14,7 @@ public final class HomeActivityCallback implements n5.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onConsentInfoUpdateSuccess() {
         activity.loadConsentForm();
     }
 }

@@ -3,15 +3,20 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-public final class f60 implements Runnable {
-    private final n5.c_2 success;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
-    public f60(y3.h1_2 requester, Activity activity, n5.d_2 params, n5.c_2 success, n5.UpdateFailureListener failure) {
+public final class f60 implements Runnable {
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
+
+    public f60(y3.h1_2 requester, Activity activity, ConsentRequestParameters params,
+            ConsentInformation.OnConsentInfoUpdateSuccessListener success,
+            ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.success = success;
     }
 
     @Override
     public void run() {
-        y3.g0_2.a.post(success::a);
+        y3.g0_2.a.post(success::onConsentInfoUpdateSuccess);
     }
 }

@@ -1,14 +1,14 @@
 package com.lanvavik.wifi.passwordkey.activities;
 
-import n5.g_2;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Kept by the consent form while it is shown. Holds the form-load listener that showed it.
  */
 public final class ConsentDismissListener {
-    public final g_2 formLoadListener;
+    public final UserMessagingPlatform.OnConsentFormLoadSuccessListener formLoadListener;
 
-    public ConsentDismissListener(g_2 formLoadListener) {
+    public ConsentDismissListener(UserMessagingPlatform.OnConsentFormLoadSuccessListener formLoadListener) {
         this.formLoadListener = formLoadListener;
     }
 

@@ -1,13 +1,13 @@
 package com.lanvavik.wifi.passwordkey.activities;
 
-import n5.e_2;
-import n5.f;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Failure listener that ignores the error, so failures to load the form are dropped silently.
  */
-public final class EmptyConsentListener implements f {
+public final class EmptyConsentListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     @Override
-    public final void b(e_2 consentError) {
+    public final void onConsentFormLoadFailure(FormError consentError) {
     }
 }

@@ -23,11 +23,11 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.internal.ads.f60;
 import com.google.android.gms.internal.ads.x8;
 import com.google.android.gms.internal.ads.xw1;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 
 import consent.ConsentUpdateFailureListener;
-
-import n5.d_2;
 
 import app.ui.AdManager;
 import app.ui.HomeActivityCallback;
@@ -77,9 +77,9 @@ public class HomeActivityMain extends AppCompatActivity {
         AdManager.loadBanner(this, (ViewGroup) findViewById(R.id.ad_view_container));
 
         // Requesting the consent information update
-        d_2.a_2 paramsBuilder = new d_2.a_2();
-        paramsBuilder.a = false;
-        d_2 params = new d_2(paramsBuilder);
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
 
         d1_2 info = t_2.a(this).b();
         consentInformation = info;
@@ -192,9 +192,9 @@ public class HomeActivityMain extends AppCompatActivity {
 
     // Loads a consent form and shows it when consent is required. Must be called on the main thread.
     public final void loadConsentForm() {
-        n5.g_2 formLoadListener = new n5.g_2() {
+        UserMessagingPlatform.OnConsentFormLoadSuccessListener formLoadListener = new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
             @Override
-            public final void j(m_2 consentForm) {
+            public final void onConsentFormLoadSuccess(m_2 consentForm) {
                 HomeActivityMain main = HomeActivityMain.this;
                 d1_2 info = main.consentInformation;
                 boolean requested;
