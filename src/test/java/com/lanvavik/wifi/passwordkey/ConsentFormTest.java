@@ -10,6 +10,9 @@ import android.os.Message;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.google.android.gms.internal.consent_sdk.ApplicationComponent;
+import com.google.android.gms.internal.consent_sdk.FormSource;
+import com.google.android.gms.internal.consent_sdk.FormView;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 import com.lanvavik.wifi.passwordkey.activities.HomeActivityMain;
 import com.lanvavik.wifi.passwordkey.activities.InformationActivityGg;
@@ -31,7 +34,7 @@ public class ConsentFormTest {
 
     private HomeActivityMain start(boolean source, int status) {
         if (source) {
-            y3.t_2.a(app).c().c.set(new y3.o_2());
+            ApplicationComponent.get(app).getFormLoader().formSource.set(new FormSource());
         }
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putInt("consent_status", status).commit();
         HomeActivityMain a = Robolectric.buildActivity(HomeActivityMain.class).setup().get();
@@ -61,7 +64,7 @@ public class ConsentFormTest {
         WindowManager.LayoutParams p = d.getWindow().getAttributes();
         assertEquals(-1, p.width);
         assertEquals(-1, p.height);
-        y3.FormView v = (y3.FormView) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+        FormView v = (FormView) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("UMP_messagePresented", v.message);
         assertTrue(errors().isEmpty());
     }
@@ -69,7 +72,7 @@ public class ConsentFormTest {
     @Test
     public void sameFormShownTwiceReportsError() {
         HomeActivityMain a = start(false, 2);
-        y3.t_2.a(app).c().c.set(new y3.o_2());
+        ApplicationComponent.get(app).getFormLoader().formSource.set(new FormSource());
         ShadowLog.clear();
         a.loadConsentForm();
         Runnable loaded = ReflectionHelpers.<Message>getField(Looper.getMainLooper().getQueue(), "mMessages").getCallback();

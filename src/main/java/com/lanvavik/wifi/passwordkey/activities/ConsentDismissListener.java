@@ -12,7 +12,7 @@ public final class ConsentDismissListener {
         this.formLoadListener = formLoadListener;
     }
 
-    public final void a() {
+    public final void onConsentFormDismissed() {
         // The form was dismissed or could not be shown: nothing more to do.
     }
 }

@@ -20,9 +20,27 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.ads.f60;
-import com.google.android.gms.internal.ads.x8;
-import com.google.android.gms.internal.ads.xw1;
+import com.google.android.gms.internal.consent_sdk.ApplicationComponent;
+import com.google.android.gms.internal.consent_sdk.CachingProvider;
+import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoRequester;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateTask;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentSdkError;
+import com.google.android.gms.internal.consent_sdk.ConsentSdkModule;
+import com.google.android.gms.internal.consent_sdk.DelegateProvider;
+import com.google.android.gms.internal.consent_sdk.FormBuilder;
+import com.google.android.gms.internal.consent_sdk.FormComponent;
+import com.google.android.gms.internal.consent_sdk.FormFactory;
+import com.google.android.gms.internal.consent_sdk.FormLifecycleCallbacks;
+import com.google.android.gms.internal.consent_sdk.FormLoader;
+import com.google.android.gms.internal.consent_sdk.FormProvider;
+import com.google.android.gms.internal.consent_sdk.FormSource;
+import com.google.android.gms.internal.consent_sdk.FormViewProvider;
+import com.google.android.gms.internal.consent_sdk.InstanceProvider;
+import com.google.android.gms.internal.consent_sdk.MainThread;
+import com.google.android.gms.internal.consent_sdk.ModuleProvider;
+import com.google.android.gms.internal.consent_sdk.Provider;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
@@ -32,28 +50,12 @@ import consent.ConsentUpdateFailureListener;
 import app.ui.AdManager;
 import app.ui.HomeActivityCallback;
 
-import y3.c1_2;
-import y3.d1_2;
-import y3.g0_2;
-import y3.h1_2;
-import y3.k_2;
-import y3.m_2;
-import y3.n_2;
-import y3.o_2;
-import y3.r_2;
-import y3.t_2;
-import y3.v0_2;
-import y3.w0_2;
-import y3.w_2;
-import y3.y0;
-import y3.z0_2;
-
 /**
  * Home screen: shows a banner, starts a consent info update, asks for Wi-Fi and location
  * permissions if any are missing, and wires up the feature buttons.
  */
 public class HomeActivityMain extends AppCompatActivity {
-    public d1_2 consentInformation;
+    public ConsentInformationImpl consentInformation;
     public LinearLayout speedTestButton;
     public LinearLayout wifiAnalyzerButton;
     public LinearLayout wifiMapButton;
@@ -81,20 +83,20 @@ public class HomeActivityMain extends AppCompatActivity {
         paramsBuilder.tagForUnderAgeOfConsent = false;
         ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
 
-        d1_2 info = t_2.a(this).b();
+        ConsentInformationImpl info = ApplicationComponent.get(this).getConsentInformation();
         consentInformation = info;
         HomeActivityCallback updateListener = new HomeActivityCallback(this);
         ConsentUpdateFailureListener updateFailureListener = new ConsentUpdateFailureListener();
-        // info.e is written under the info.d lock, the same lock the form listener reads it under,
-        // so that read sees this write.
-        synchronized (info.d) {
-            info.e = true;
+        // info.updateRequested is written under info.lock, the same lock the form listener reads it
+        // under, so that read sees this write.
+        synchronized (info.lock) {
+            info.updateRequested = true;
         }
-        h1_2 requester = info.b;
-        f60 requestTask = new f60(requester, this, params, updateListener, updateFailureListener);
-        // The update runs on requester.c's executor, so onCreate does not wait for it.
+        ConsentInfoRequester requester = info.requester;
+        ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(requester, this, params, updateListener, updateFailureListener);
+        // The update runs on requester's executor, so onCreate does not wait for it.
         // updateListener or updateFailureListener is called later.
-        requester.c.execute(requestTask);
+        requester.executor.execute(requestTask);
 
         // Asking Permission By User
         String[] permissions = new String[]{"android.permission.ACCESS_WIFI_STATE",
@@ -194,35 +196,35 @@ public class HomeActivityMain extends AppCompatActivity {
     public final void loadConsentForm() {
         UserMessagingPlatform.OnConsentFormLoadSuccessListener formLoadListener = new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
             @Override
-            public final void onConsentFormLoadSuccess(m_2 consentForm) {
+            public final void onConsentFormLoadSuccess(ConsentFormImpl consentForm) {
                 HomeActivityMain main = HomeActivityMain.this;
-                d1_2 info = main.consentInformation;
+                ConsentInformationImpl info = main.consentInformation;
                 boolean requested;
-                synchronized (info.d) {
-                    requested = info.e;
+                synchronized (info.lock) {
+                    requested = info.updateRequested;
                 }
-                // The stored status is read only when info.e was set. Otherwise 0 is used. The
-                // form is shown only when the value is 2; any other value does nothing.
-                if ((!requested ? 0 : info.a.b.getInt("consent_status", 0)) == 2) {
+                // The stored status is read only when info.updateRequested was set. Otherwise 0 is
+                // used. The form is shown only when the value is 2; any other value does nothing.
+                if ((!requested ? 0 : info.store.preferences.getInt("consent_status", 0)) == 2) {
                     ConsentDismissListener dismissListener = new ConsentDismissListener(this);
-                    Handler mainHandler = g0_2.a;
+                    Handler mainHandler = MainThread.HANDLER;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     }
                     // compareAndSet lets show run only once per form. A second call gets the error
-                    // and falls through to dismissListener.a().
-                    if (!consentForm.h.compareAndSet(false, true)) {
-                        new c1_2(!consentForm.l ? "ConsentForm#show can only be invoked once."
-                                : "Privacy options form is being loading. Please try again later.", 3).a();
+                    // and falls through to dismissListener.onConsentFormDismissed().
+                    if (!consentForm.shown.compareAndSet(false, true)) {
+                        new ConsentSdkError(!consentForm.loadingPrivacyOptionsForm ? "ConsentForm#show can only be invoked once."
+                                : "Privacy options form is being loading. Please try again later.", 3).toFormError();
                     } else {
-                        k_2 lifecycleCallbacks = new k_2(consentForm, main);
-                        consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                        consentForm.k.set(lifecycleCallbacks);
-                        consentForm.b.a = main;
+                        FormLifecycleCallbacks lifecycleCallbacks = new FormLifecycleCallbacks(consentForm, main);
+                        consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                        consentForm.lifecycleCallbacks.set(lifecycleCallbacks);
+                        consentForm.activityRef.activity = main;
                         // Full-screen translucent dialog that cannot be cancelled, so back presses
                         // and outside taps do not close it.
                         Dialog dialog = new Dialog(main, android.R.style.Theme_Translucent_NoTitleBar);
-                        dialog.setContentView(consentForm.g);
+                        dialog.setContentView(consentForm.view);
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -232,55 +234,56 @@ public class HomeActivityMain extends AppCompatActivity {
                             window.setBackgroundDrawable(new ColorDrawable(0));
                             // 16777216 is 0x01000000, passed as both the flag value and the mask.
                             window.setFlags(16777216, 16777216);
-                            consentForm.j.set(dismissListener);
+                            consentForm.dismissListener.set(dismissListener);
                             dialog.show();
-                            consentForm.f = dialog;
-                            consentForm.g.a("UMP_messagePresented", "");
+                            consentForm.dialog = dialog;
+                            consentForm.view.sendMessage("UMP_messagePresented", "");
                             // Returns only after a successful show. Both failure paths reach
-                            // dismissListener.a() below.
+                            // dismissListener.onConsentFormDismissed() below.
                             return;
                         }
-                        new c1_2("Activity with null windows is passed in.", 3).a();
+                        new ConsentSdkError("Activity with null windows is passed in.", 3).toFormError();
                     }
-                    dismissListener.a();
+                    dismissListener.onConsentFormDismissed();
                 }
             }
         };
         EmptyConsentListener formLoadFailureListener = new EmptyConsentListener();
-        n_2 formLoader = t_2.a(this).c();
-        Handler mainHandler = g0_2.a;
+        FormLoader formLoader = ApplicationComponent.get(this).getFormLoader();
+        Handler mainHandler = MainThread.HANDLER;
         // Checked before formLoader is touched, so a call from another thread throws before any
         // work is done.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        o_2 formSource = (o_2) formLoader.c.get();
-        // If formLoader.c holds no source, an error is reported and nothing is loaded or shown.
+        FormSource formSource = (FormSource) formLoader.formSource.get();
+        // If formLoader.formSource holds no source, an error is reported and nothing is loaded or
+        // shown.
         if (formSource == null) {
-            new c1_2("No available form can be built.", 3).a();
+            new ConsentSdkError("No available form can be built.", 3).toFormError();
         } else {
-            w2.e_2 component = (w2.e_2) formLoader.a.b();
-            component.t = formSource;
-            y3.e_2 module = (y3.e_2) component.s;
-            y0 applicationHolder = module.c;
-            z0_2 webViewProvider = w0_2.a(new x8(14, applicationHolder));
-            y0 formSourceHolder = new y0(formSource);
-            v0_2 formProvider = new v0_2();
-            z0_2 moduleG = module.g;
-            y3.g_2 moduleH = module.h;
-            z0_2 moduleD = module.d;
-            w_2 formFactory = new w_2(module.c, webViewProvider, moduleG, moduleH, formProvider, moduleD);
-            r_2 formBuilder = new r_2(webViewProvider, formFactory);
-            z0_2 moduleE = module.e;
-            z0_2 consentFormProvider = w0_2.a(new xw1(applicationHolder, moduleE, webViewProvider, moduleD,
+            FormComponent component = (FormComponent) formLoader.componentProvider.get();
+            component.formSource = formSource;
+            ConsentSdkModule module = (ConsentSdkModule) component.module;
+            InstanceProvider applicationHolder = module.applicationProvider;
+            Provider webViewProvider = CachingProvider.of(new FormViewProvider(14, applicationHolder));
+            InstanceProvider formSourceHolder = new InstanceProvider(formSource);
+            DelegateProvider formProvider = new DelegateProvider();
+            Provider moduleG = module.g;
+            ModuleProvider moduleH = module.h;
+            Provider moduleD = module.d;
+            FormFactory formFactory = new FormFactory(module.applicationProvider, webViewProvider, moduleG, moduleH, formProvider, moduleD);
+            FormBuilder formBuilder = new FormBuilder(webViewProvider, formFactory);
+            Provider moduleE = module.e;
+            Provider consentFormProvider = CachingProvider.of(new FormProvider(applicationHolder, moduleE, webViewProvider, moduleD,
                     formSourceHolder, formBuilder));
-            // Assigning r twice throws. Here it is assigned once, right after the provider is
-            // created.
-            if (formProvider.r != null) {
+            // Assigning delegate twice throws. Here it is assigned once, right after the provider
+            // is created.
+            if (formProvider.delegate != null) {
                 throw new IllegalStateException();
             }
-            formProvider.r = consentFormProvider;
-            ((m_2) formProvider.b()).a(formLoadListener, formLoadFailureListener);
+            formProvider.delegate = consentFormProvider;
+            ((ConsentFormImpl) formProvider.get()).load(formLoadListener, formLoadFailureListener);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the consent form's view: draws nothing, keeps the last message passed to it.
-package y3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 import android.view.View;
@@ -12,7 +12,7 @@ public final class FormView extends View {
         super(context);
     }
 
-    public void a(String message, String argument) {
+    public void sendMessage(String message, String argument) {
         this.message = message;
         this.argument = argument;
     }

@@ -1,15 +1,15 @@
 // Stand-in for the consent library's update task: no consent server here, so it only reports success on the main thread.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
-public final class f60 implements Runnable {
+public final class ConsentInfoUpdateTask implements Runnable {
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
 
-    public f60(y3.h1_2 requester, Activity activity, ConsentRequestParameters params,
+    public ConsentInfoUpdateTask(ConsentInfoRequester requester, Activity activity, ConsentRequestParameters params,
             ConsentInformation.OnConsentInfoUpdateSuccessListener success,
             ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.success = success;
@@ -17,6 +17,6 @@ public final class f60 implements Runnable {
 
     @Override
     public void run() {
-        y3.g0_2.a.post(success::onConsentInfoUpdateSuccess);
+        MainThread.HANDLER.post(success::onConsentInfoUpdateSuccess);
     }
 }

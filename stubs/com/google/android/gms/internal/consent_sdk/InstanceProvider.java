@@ -1,15 +1,15 @@
 // Stand-in for the consent library's instance provider: gives the object it holds.
-package y3;
+package com.google.android.gms.internal.consent_sdk;
 
-public final class y0 implements z0_2 {
+public final class InstanceProvider implements Provider {
     private final Object value;
 
-    public y0(Object value) {
+    public InstanceProvider(Object value) {
         this.value = value;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return value;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a consent library module provider that the form factory takes and does not use here.
-package y3;
+package com.google.android.gms.internal.consent_sdk;
 
-public final class g_2 {
+public final class ModuleProvider {
 }

@@ -1,12 +1,12 @@
 // Stand-in for the consent form's activity lifecycle callbacks: nothing to follow here.
-package y3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class k_2 implements Application.ActivityLifecycleCallbacks {
-    public k_2(m_2 form, Activity activity) {
+public final class FormLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    public FormLifecycleCallbacks(ConsentFormImpl form, Activity activity) {
     }
 
     @Override

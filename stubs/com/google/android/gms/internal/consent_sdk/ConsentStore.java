@@ -1,12 +1,12 @@
 // Stand-in for the consent library's store: the SharedPreferences holding "consent_status".
-package y3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.SharedPreferences;
 
 public final class ConsentStore {
-    public final SharedPreferences b;
+    public final SharedPreferences preferences;
 
     ConsentStore(SharedPreferences preferences) {
-        b = preferences;
+        this.preferences = preferences;
     }
 }
