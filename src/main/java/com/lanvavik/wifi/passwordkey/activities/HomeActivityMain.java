@@ -38,8 +38,6 @@ import com.google.android.gms.internal.consent_sdk.FormProvider;
 import com.google.android.gms.internal.consent_sdk.FormSource;
 import com.google.android.gms.internal.consent_sdk.FormViewProvider;
 import com.google.android.gms.internal.consent_sdk.InstanceProvider;
-import com.google.android.gms.internal.consent_sdk.MainThread;
-import com.google.android.gms.internal.consent_sdk.ModuleProvider;
 import com.google.android.gms.internal.consent_sdk.Provider;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -83,16 +81,15 @@ public class HomeActivityMain extends AppCompatActivity {
         paramsBuilder.tagForUnderAgeOfConsent = false;
         ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
 
-        ConsentInformationImpl info = ApplicationComponent.get(this).getConsentInformation();
-        consentInformation = info;
+        consentInformation = ApplicationComponent.get(this).getConsentInformation();
         HomeActivityCallback updateListener = new HomeActivityCallback(this);
         ConsentUpdateFailureListener updateFailureListener = new ConsentUpdateFailureListener();
-        // info.updateRequested is written under info.lock, the same lock the form listener reads it
-        // under, so that read sees this write.
-        synchronized (info.lock) {
-            info.updateRequested = true;
+        // consentInformation.updateRequested is written under consentInformation.lock, the same lock
+        // the form listener reads it under, so that read sees this write.
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
-        ConsentInfoRequester requester = info.requester;
+        ConsentInfoRequester requester = consentInformation.requester;
         ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(requester, this, params, updateListener, updateFailureListener);
         // The update runs on requester's executor, so onCreate does not wait for it.
         // updateListener or updateFailureListener is called later.
@@ -197,17 +194,15 @@ public class HomeActivityMain extends AppCompatActivity {
         UserMessagingPlatform.OnConsentFormLoadSuccessListener formLoadListener = new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
             @Override
             public final void onConsentFormLoadSuccess(ConsentFormImpl consentForm) {
-                HomeActivityMain main = HomeActivityMain.this;
-                ConsentInformationImpl info = main.consentInformation;
                 boolean requested;
-                synchronized (info.lock) {
-                    requested = info.updateRequested;
+                synchronized (consentInformation.lock) {
+                    requested = consentInformation.updateRequested;
                 }
-                // The stored status is read only when info.updateRequested was set. Otherwise 0 is
-                // used. The form is shown only when the value is 2; any other value does nothing.
-                if ((!requested ? 0 : info.store.preferences.getInt("consent_status", 0)) == 2) {
+                // The stored status is read only when consentInformation.updateRequested was set.
+                // Otherwise 0 is used. The form is shown only when the value is 2; any other value
+                // does nothing.
+                if ((!requested ? 0 : consentInformation.store.preferences.getInt("consent_status", 0)) == 2) {
                     ConsentDismissListener dismissListener = new ConsentDismissListener(this);
-                    Handler mainHandler = MainThread.HANDLER;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     }
@@ -217,13 +212,13 @@ public class HomeActivityMain extends AppCompatActivity {
                         new ConsentSdkError(!consentForm.loadingPrivacyOptionsForm ? "ConsentForm#show can only be invoked once."
                                 : "Privacy options form is being loading. Please try again later.", 3).toFormError();
                     } else {
-                        FormLifecycleCallbacks lifecycleCallbacks = new FormLifecycleCallbacks(consentForm, main);
+                        FormLifecycleCallbacks lifecycleCallbacks = new FormLifecycleCallbacks(consentForm, HomeActivityMain.this);
                         consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                         consentForm.lifecycleCallbacks.set(lifecycleCallbacks);
-                        consentForm.activityRef.activity = main;
+                        consentForm.activityRef.activity = HomeActivityMain.this;
                         // Full-screen translucent dialog that cannot be cancelled, so back presses
                         // and outside taps do not close it.
-                        Dialog dialog = new Dialog(main, android.R.style.Theme_Translucent_NoTitleBar);
+                        Dialog dialog = new Dialog(HomeActivityMain.this, android.R.style.Theme_Translucent_NoTitleBar);
                         dialog.setContentView(consentForm.view);
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
@@ -250,13 +245,12 @@ public class HomeActivityMain extends AppCompatActivity {
         };
         EmptyConsentListener formLoadFailureListener = new EmptyConsentListener();
         FormLoader formLoader = ApplicationComponent.get(this).getFormLoader();
-        Handler mainHandler = MainThread.HANDLER;
         // Checked before formLoader is touched, so a call from another thread throws before any
         // work is done.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        FormSource formSource = (FormSource) formLoader.formSource.get();
+        FormSource formSource = formLoader.formSource.get();
         // If formLoader.formSource holds no source, an error is reported and nothing is loaded or
         // shown.
         if (formSource == null) {
@@ -265,17 +259,12 @@ public class HomeActivityMain extends AppCompatActivity {
             FormComponent component = (FormComponent) formLoader.componentProvider.get();
             component.formSource = formSource;
             ConsentSdkModule module = (ConsentSdkModule) component.module;
-            InstanceProvider applicationHolder = module.applicationProvider;
-            Provider webViewProvider = CachingProvider.of(new FormViewProvider(14, applicationHolder));
+            Provider webViewProvider = CachingProvider.of(new FormViewProvider(14, module.applicationProvider));
             InstanceProvider formSourceHolder = new InstanceProvider(formSource);
             DelegateProvider formProvider = new DelegateProvider();
-            Provider moduleG = module.g;
-            ModuleProvider moduleH = module.h;
-            Provider moduleD = module.d;
-            FormFactory formFactory = new FormFactory(module.applicationProvider, webViewProvider, moduleG, moduleH, formProvider, moduleD);
+            FormFactory formFactory = new FormFactory(module.applicationProvider, webViewProvider, module.g, module.h, formProvider, module.d);
             FormBuilder formBuilder = new FormBuilder(webViewProvider, formFactory);
-            Provider moduleE = module.e;
-            Provider consentFormProvider = CachingProvider.of(new FormProvider(applicationHolder, moduleE, webViewProvider, moduleD,
+            Provider consentFormProvider = CachingProvider.of(new FormProvider(module.applicationProvider, module.e, webViewProvider, module.d,
                     formSourceHolder, formBuilder));
             // Assigning delegate twice throws. Here it is assigned once, right after the provider
             // is created.
