@@ -1,4 +1,4 @@
-// Stand-in for the consent library's FormError: keeps its message.
+// Stand-in for the consent library's FormError: keeps its message; of the error codes, only the one the app passes.
 package com.google.android.ump;
 
 public final class FormError {
@@ -6,5 +6,9 @@ public final class FormError {
 
     public FormError(String message) {
         this.message = message;
+    }
+
+    public @interface ErrorCode {
+        int INVALID_OPERATION = 3;
     }
 }

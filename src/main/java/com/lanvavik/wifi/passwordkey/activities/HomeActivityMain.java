@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -39,7 +41,9 @@ import com.google.android.gms.internal.consent_sdk.FormSource;
 import com.google.android.gms.internal.consent_sdk.FormViewProvider;
 import com.google.android.gms.internal.consent_sdk.InstanceProvider;
 import com.google.android.gms.internal.consent_sdk.Provider;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.lanvavik.passowrd.show.master.wifishare.wifianalyzer.wifispeed.passkey.R;
 
@@ -199,9 +203,11 @@ public class HomeActivityMain extends AppCompatActivity {
                     requested = consentInformation.updateRequested;
                 }
                 // The stored status is read only when consentInformation.updateRequested was set.
-                // Otherwise 0 is used. The form is shown only when the value is 2; any other value
-                // does nothing.
-                if ((!requested ? 0 : consentInformation.store.preferences.getInt("consent_status", 0)) == 2) {
+                // Otherwise UNKNOWN is used. The form is shown only when the status is REQUIRED;
+                // any other value does nothing.
+                if ((!requested ? ConsentInformation.ConsentStatus.UNKNOWN
+                        : consentInformation.store.preferences.getInt("consent_status", ConsentInformation.ConsentStatus.UNKNOWN))
+                        == ConsentInformation.ConsentStatus.REQUIRED) {
                     ConsentDismissListener dismissListener = new ConsentDismissListener(this);
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
@@ -210,7 +216,7 @@ public class HomeActivityMain extends AppCompatActivity {
                     // and falls through to dismissListener.onConsentFormDismissed().
                     if (!consentForm.shown.compareAndSet(false, true)) {
                         new ConsentSdkError(!consentForm.loadingPrivacyOptionsForm ? "ConsentForm#show can only be invoked once."
-                                : "Privacy options form is being loading. Please try again later.", 3).toFormError();
+                                : "Privacy options form is being loading. Please try again later.", FormError.ErrorCode.INVALID_OPERATION).toFormError();
                     } else {
                         FormLifecycleCallbacks lifecycleCallbacks = new FormLifecycleCallbacks(consentForm, HomeActivityMain.this);
                         consentForm.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -223,12 +229,13 @@ public class HomeActivityMain extends AppCompatActivity {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 fills the window in both width and height. Color 0 is fully
-                            // transparent.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
-                            // 16777216 is 0x01000000, passed as both the flag value and the mask.
-                            window.setFlags(16777216, 16777216);
+                            // The dialog fills the window in both width and height, on a fully
+                            // transparent background.
+                            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            // FLAG_HARDWARE_ACCELERATED is passed as both the flag value and the mask.
+                            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                                    WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                             consentForm.dismissListener.set(dismissListener);
                             dialog.show();
                             consentForm.dialog = dialog;
@@ -237,7 +244,7 @@ public class HomeActivityMain extends AppCompatActivity {
                             // dismissListener.onConsentFormDismissed() below.
                             return;
                         }
-                        new ConsentSdkError("Activity with null windows is passed in.", 3).toFormError();
+                        new ConsentSdkError("Activity with null windows is passed in.", FormError.ErrorCode.INVALID_OPERATION).toFormError();
                     }
                     dismissListener.onConsentFormDismissed();
                 }
@@ -254,7 +261,7 @@ public class HomeActivityMain extends AppCompatActivity {
         // If formLoader.formSource holds no source, an error is reported and nothing is loaded or
         // shown.
         if (formSource == null) {
-            new ConsentSdkError("No available form can be built.", 3).toFormError();
+            new ConsentSdkError("No available form can be built.", FormError.ErrorCode.INVALID_OPERATION).toFormError();
         } else {
             FormComponent component = (FormComponent) formLoader.componentProvider.get();
             component.formSource = formSource;
