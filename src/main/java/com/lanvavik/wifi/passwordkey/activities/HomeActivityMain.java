@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -12,7 +13,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -78,7 +78,7 @@ public class HomeActivityMain extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.mainallbtnactivty);
 
-        AdManager.loadBanner(this, (ViewGroup) findViewById(R.id.ad_view_container));
+        AdManager.loadBanner(this, findViewById(R.id.ad_view_container));
 
         // Requesting the consent information update
         ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
@@ -109,11 +109,11 @@ public class HomeActivityMain extends AppCompatActivity {
         boolean allGranted = true;
         // Below API 23 permissions are granted at install time, so allGranted stays true and no
         // request is made.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : permissions) {
                 // && short-circuits: once one check fails, the remaining permissions are not
-                // checked. Only a result of 0 counts as granted.
-                allGranted = allGranted && ContextCompat.checkSelfPermission(this, permission) == 0;
+                // checked. Only PERMISSION_GRANTED counts as granted.
+                allGranted = allGranted && ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
             }
         }
         if (!allGranted) {
@@ -121,13 +121,13 @@ public class HomeActivityMain extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, permissions, this.permissionRequestCode);
         }
 
-        this.wifiMapButton = (LinearLayout) findViewById(R.id.wifimap);
-        this.wifiAnalyzerButton = (LinearLayout) findViewById(R.id.wifianalyzer);
-        this.rateAppButton = (LinearLayout) findViewById(R.id.rate_uss);
-        this.hotspotsButton = (LinearLayout) findViewById(R.id.hotspots);
-        this.speedTestButton = (LinearLayout) findViewById(R.id.speedtest);
+        this.wifiMapButton = findViewById(R.id.wifimap);
+        this.wifiAnalyzerButton = findViewById(R.id.wifianalyzer);
+        this.rateAppButton = findViewById(R.id.rate_uss);
+        this.hotspotsButton = findViewById(R.id.hotspots);
+        this.speedTestButton = findViewById(R.id.speedtest);
 
-        ((LinearLayout) findViewById(R.id.info)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.info).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(HomeActivityMain.this, InformationActivityGg.class);
