@@ -97,7 +97,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     public double latitude;
     public double longitude;
     public LatLng latLng;
-    public int state = 0;
+    public int wifiSpotCount = 0;
     public String ssid;
     public ConnectivityManager connectivityManager;
     public GoogleApiClient googleApiClient;
@@ -111,7 +111,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     public Handler delayHandler = new Handler();
 
     public GoogleMap googleMap;
-    public final List<ValueEventRegistration> wifiScanQueries = new ArrayList<>();
+    public final List<ValueEventRegistration> wifiSpotsRegistrations = new ArrayList<>();
 
     public static void savePasswordToDatabase(String ssid, String password, String latlng) {
         DatabaseReference r = FirebaseDatabase.getInstance().getReference();
@@ -315,37 +315,37 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             FirebaseDatabase databaseManager;
             databaseManager = FirebaseDatabase.getInstance();
             DatabaseReference databaseReference = databaseManager.getReference().child("WiFi");
-            WifiScanResultsCallback databaseCallback;
-            databaseCallback = new WifiScanResultsCallback(this, clusterManager);
-            ValueListenerWrapper wifiScanCallback = new ValueListenerWrapper(databaseReference, databaseCallback);
-            ValueEventRegistration wifiScanQuery;
-            wifiScanQuery = new ValueEventRegistration(databaseReference.repo, wifiScanCallback,
+            WifiSpotsListener databaseCallback;
+            databaseCallback = new WifiSpotsListener(this, clusterManager);
+            ValueListenerWrapper wifiSpotsCallback = new ValueListenerWrapper(databaseReference, databaseCallback);
+            ValueEventRegistration wifiSpotsRegistration;
+            wifiSpotsRegistration = new ValueEventRegistration(databaseReference.repo, wifiSpotsCallback,
                     new QuerySpec(databaseReference.path, databaseReference.params));
-            ZombieEventManager databaseManager_ = ZombieEventManager.instance;
-            synchronized (databaseManager_.globalEventRegistrations) {
-                List<EventRegistration> list = databaseManager_.globalEventRegistrations.get(wifiScanQuery);
+            ZombieEventManager zombieEventManager = ZombieEventManager.instance;
+            synchronized (zombieEventManager.globalEventRegistrations) {
+                List<EventRegistration> list = zombieEventManager.globalEventRegistrations.get(wifiSpotsRegistration);
                 if (list == null) {
                     list = new ArrayList();
-                    databaseManager_.globalEventRegistrations.put(wifiScanQuery, list);
+                    zombieEventManager.globalEventRegistrations.put(wifiSpotsRegistration, list);
                 }
-                list.add(wifiScanQuery);
-                if (!wifiScanQuery.querySpec.isDefault()) {
-                    ValueEventRegistration temp;
-                    temp = wifiScanQuery.clone(QuerySpec.defaultQueryAtPath(wifiScanQuery.querySpec.path));
-                    List<EventRegistration> tempList = databaseManager_.globalEventRegistrations.get(temp);
-                    if (tempList == null) {
-                        tempList = new ArrayList();
-                        databaseManager_.globalEventRegistrations.put(temp, tempList);
+                list.add(wifiSpotsRegistration);
+                if (!wifiSpotsRegistration.querySpec.isDefault()) {
+                    ValueEventRegistration defaultRegistration;
+                    defaultRegistration = wifiSpotsRegistration.clone(QuerySpec.defaultQueryAtPath(wifiSpotsRegistration.querySpec.path));
+                    List<EventRegistration> defaultRegistrations = zombieEventManager.globalEventRegistrations.get(defaultRegistration);
+                    if (defaultRegistrations == null) {
+                        defaultRegistrations = new ArrayList();
+                        zombieEventManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
                     }
-                    tempList.add(wifiScanQuery);
+                    defaultRegistrations.add(wifiSpotsRegistration);
                 }
-                wifiScanQuery.isUserInitiated = true;
-                Utilities.hardAssert(!wifiScanQuery.zombied.get());
-                Utilities.hardAssert(wifiScanQuery.zombieListener == null);
-                wifiScanQuery.zombieListener = databaseManager_;
+                wifiSpotsRegistration.isUserInitiated = true;
+                Utilities.hardAssert(!wifiSpotsRegistration.zombied.get());
+                Utilities.hardAssert(wifiSpotsRegistration.zombieListener == null);
+                wifiSpotsRegistration.zombieListener = zombieEventManager;
             }
-            databaseReference.repo.scheduleNow(new AddListenerTask(databaseReference, wifiScanQuery));
-            wifiScanQueries.add(wifiScanQuery);
+            databaseReference.repo.scheduleNow(new AddListenerTask(databaseReference, wifiSpotsRegistration));
+            wifiSpotsRegistrations.add(wifiSpotsRegistration);
 
             WifiClusterRenderer clusterRenderer = null;
             clusterRenderer = new WifiClusterRenderer(appContext, googleMap, clusterManager);
@@ -431,9 +431,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         Activity a = requireActivity();
         FragmentManager fm = a.getFragmentManager();
         int containerViewId = R.id.google_map_container;
-        com.google.android.gms.maps.MapFragment mapFragment = (MapFragmentConstants) fm.findFragmentById(containerViewId);
+        com.google.android.gms.maps.MapFragment mapFragment = (ContainerMapFragment) fm.findFragmentById(containerViewId);
         if (mapFragment == null) {
-            mapFragment = new MapFragmentConstants();
+            mapFragment = new ContainerMapFragment();
         }
         FragmentTransaction transaction = fm.beginTransaction();
         if (fm.getBackStackEntryCount() == 0)
@@ -516,8 +516,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         if (googleApiClient != null) {
             googleApiClient.disconnect();
         }
-        for (ValueEventRegistration wifiScanQuery : wifiScanQueries) {
-            wifiScanQuery.repo.removeEventCallback(wifiScanQuery);
+        for (ValueEventRegistration wifiSpotsRegistration : wifiSpotsRegistrations) {
+            wifiSpotsRegistration.repo.removeEventCallback(wifiSpotsRegistration);
         }
         // the callback is only registered on API 24 and above
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {

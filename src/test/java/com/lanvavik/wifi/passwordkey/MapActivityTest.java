@@ -78,7 +78,7 @@ public class MapActivityTest extends MapTestBase {
         List<Marker> m = f.googleMap.markers;
         assertEquals(1, m.size());
         assertEquals(2, ((Cluster) m.get(0).tag).getSize());
-        assertEquals(0, f.state);
+        assertEquals(0, f.wifiSpotCount);
         move(51.5, -0.12, 17);
         assertEquals(2, m.size());
         MapFragment.savePasswordToDatabase("D", " ", "-33.8,151.2");

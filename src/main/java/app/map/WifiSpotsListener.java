@@ -14,12 +14,12 @@ import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.Iterator;
 
-public final class WifiScanResultsCallback implements ValueEventListener {
-    public final MapFragment activity;
+public final class WifiSpotsListener implements ValueEventListener {
+    public final MapFragment fragment;
     public final ClusterManager<WifiSpot> clusterManager;
 
-    public WifiScanResultsCallback(MapFragment activity, ClusterManager<WifiSpot> clusterManager) {
-        this.activity = activity;
+    public WifiSpotsListener(MapFragment fragment, ClusterManager<WifiSpot> clusterManager) {
+        this.fragment = fragment;
         this.clusterManager = clusterManager;
     }
 
@@ -44,15 +44,15 @@ public final class WifiScanResultsCallback implements ValueEventListener {
             try {
                 final String[] pins = latlng.split(",");
                 Log.i("wifi--> ", location.getKey() + "\nlatlng: " + latlng);
-                activity.addMarker(clusterManager, Double.parseDouble(pins[0]), Double.parseDouble(pins[1]), location.getKey(), password);
-                activity.state++;
+                fragment.addMarker(clusterManager, Double.parseDouble(pins[0]), Double.parseDouble(pins[1]), location.getKey(), password);
+                fragment.wifiSpotCount++;
             } catch (Exception e) {
                 Log.i("", "Not parsed all data");
             }
 
         }
-        Log.i("MAP", "wi-fi hotspots: " + activity.state);
-        activity.state = MapFragmentConstants.INITIAL_COUNT;
+        Log.i("MAP", "wi-fi hotspots: " + fragment.wifiSpotCount);
+        fragment.wifiSpotCount = ContainerMapFragment.INITIAL_COUNT;
     }
 
     @Override

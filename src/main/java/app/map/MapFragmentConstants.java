@@ -1,5 +1,0 @@
-package app.map;
-
-public final class MapFragmentConstants extends com.google.android.gms.maps.MapFragment {
-    public static final int INITIAL_COUNT = 0;
-}
