@@ -207,9 +207,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             long maxWait = 0L;
             boolean waitForAccurate = true;
             LocationRequest locationRequest = new LocationRequest(
-                    102, updateIntervalMilli, fastestIntervalMilli, explicitFastestInterval, expiration, maxUpdates, smallestDisplacement, maxWait, waitForAccurate
+                    LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, updateIntervalMilli, fastestIntervalMilli, explicitFastestInterval, expiration, maxUpdates, smallestDisplacement, maxWait, waitForAccurate
             );
-            locationRequest.priority = 100;
+            locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY;
             locationRequest.interval = 30000L;
             if (!locationRequest.explicitFastestInterval) {
                 locationRequest.fastestInterval = (long) (locationRequest.interval / 6.0);
@@ -614,21 +614,21 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         if (SettingsReader.readMapStyle(getContext()) != null) {
             if (SettingsReader.readMapStyle(getContext()).equalsIgnoreCase(getContext().getResources().
                     getString(R.string.sp_map_style_terrain))) {
-                googleMap.setMapType(3);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
             } else if (SettingsReader.readMapStyle(getContext()).
                     equalsIgnoreCase(getContext().getResources().getString(R.string.sp_map_style_normal))) {
-                googleMap.setMapType(1);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             } else if (SettingsReader.readMapStyle(getContext()).
                     equalsIgnoreCase(getContext().getResources().getString(R.string.sp_map_style_satellite))) {
-                googleMap.setMapType(2);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
             } else if (SettingsReader.readMapStyle(getContext()).
                     equalsIgnoreCase(getContext().getResources().getString(R.string.sp_map_style_hybrid))) {
-                googleMap.setMapType(4);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             } else if (SettingsReader.readMapStyle(getContext()).
                     equalsIgnoreCase(getContext().getResources().getString(R.string.sp_map_style_none))) {
-                googleMap.setMapType(0);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_NONE);
             } else {
-                googleMap.setMapType(3);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
             }
         }
     }

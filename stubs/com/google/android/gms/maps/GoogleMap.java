@@ -15,11 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GoogleMap {
+    public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
+
     public final Delegate delegate = new Delegate();
     public UiSettings uiSettings;
     public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0f);
     public boolean myLocationEnabled;
-    public int mapType = 1;
+    public int mapType = MAP_TYPE_NORMAL;
     public final List<Marker> markers = new ArrayList<>();
     public LocationButtonListenerWrapper locationButtonListener;
     public CameraIdleListenerWrapper cameraIdleListener;

@@ -30,7 +30,7 @@ public final class CheckSettingsCall extends BasePendingResult {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Status status = new Status(CommonStatusCodes.SUCCESS, null);
         for (LocationRequest location : request.requests) {
-            if (location.priority == 100 && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            if (location.priority == LocationRequest.PRIORITY_HIGH_ACCURACY && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 Intent settings = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 status = new Status(CommonStatusCodes.RESOLUTION_REQUIRED,
                         PendingIntent.getActivity(context, 0, settings, PendingIntent.FLAG_IMMUTABLE));
