@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -31,10 +30,8 @@ public final class WifiClusterRenderer extends DefaultClusterRenderer implements
     public WifiClusterRenderer(Context context, GoogleMap map, ClusterManager clusterManager) {
 
         super(context, map, clusterManager);
-        MapFragment activity = new MapFragment();
         this.context = context;
-        IconGenerator iconGenerator = new IconGenerator(context);
-        this.iconGenerator = iconGenerator;
+        this.iconGenerator = new IconGenerator(context);
     }
 
     @Override
@@ -74,20 +71,14 @@ public final class WifiClusterRenderer extends DefaultClusterRenderer implements
     }
 
     @Override
-    public void onClusterItemRendered(ClusterItem item) {
-        WifiSpot wifiSpot = (WifiSpot) item;
-    }
-
-    @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-        RelativeLayout rela = ((MapActivity)context).findViewById(R.id.zoom_in_txt_container);
-        TextView txtv = ((MapActivity)context).findViewById(R.id.txt_info_container);
+        TextView infoTextView = ((MapActivity)context).findViewById(R.id.txt_info_container);
         float zoom = cameraPosition.zoom;
         if (zoom > 4.5 && zoom < 16)
-            txtv.setText("Tap a WiFi to see more details\nZoom in to see more available WiFis");
+            infoTextView.setText("Tap a WiFi to see more details\nZoom in to see more available WiFis");
         else if (zoom > 16)
-            txtv.setText("Zoom out to see available WiFis");
+            infoTextView.setText("Zoom out to see available WiFis");
         else
-            txtv.setText("Zoom in to see more WiFis");
+            infoTextView.setText("Zoom in to see more WiFis");
     }
 }

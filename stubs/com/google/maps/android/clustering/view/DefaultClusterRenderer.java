@@ -1,6 +1,6 @@
 // Stand-in for the maps utility library's default cluster renderer: replaces the cluster manager's markers on
-// the map, one per single item (hooks onBeforeClusterItemRendered, then onClusterItemRendered) and one per
-// larger cluster (hook onBeforeClusterRendered); the hooks set the icons.
+// the map, one per single item (hook onBeforeClusterItemRendered) and one per larger cluster (hook
+// onBeforeClusterRendered); the hooks set the icons.
 package com.google.maps.android.clustering.view;
 
 import android.content.Context;
@@ -33,7 +33,6 @@ public class DefaultClusterRenderer implements ClusterRenderer {
                 ClusterItem item = cluster.items.get(0);
                 onBeforeClusterItemRendered(item, options);
                 clusterManager.markers.list.add(map.addMarker(item.getPosition(), options, item));
-                onClusterItemRendered(item);
             } else {
                 onBeforeClusterRendered(cluster, options);
                 clusterManager.clusterMarkers.list.add(map.addMarker(cluster.position, options, cluster));
@@ -45,8 +44,5 @@ public class DefaultClusterRenderer implements ClusterRenderer {
     }
 
     public void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
-    }
-
-    public void onClusterItemRendered(ClusterItem item) {
     }
 }
